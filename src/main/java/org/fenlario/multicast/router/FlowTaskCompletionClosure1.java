@@ -1,0 +1,22 @@
+package org.fenlario.multicast.router;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Innermost success closure. It runs doSuccess after the single-call advice lets it through.
+ */
+public  class FlowTaskCompletionClosure1 extends AroundClosure{
+	public FlowTaskCompletionClosure1(Object [] _state) {
+		super(_state);
+	}
+
+	public Object run(Object[] _args) {
+		Object ret = null;
+		FlowTaskCompletion targetObject = (FlowTaskCompletion)_args[0];
+		Object[] state = (Object[])this.state;
+		{
+			targetObject.doSuccess();
+		}
+		return ret;
+	}
+}

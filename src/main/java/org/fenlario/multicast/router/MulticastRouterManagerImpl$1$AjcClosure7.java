@@ -1,0 +1,21 @@
+package org.fenlario.multicast.router;
+
+import org.aspectj.runtime.internal.AroundClosure;
+import org.fenlario.header.errorcode.ErrorCode;
+
+public class MulticastRouterManagerImpl$1$AjcClosure7 extends AroundClosure {
+    public MulticastRouterManagerImpl$1$AjcClosure7(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * The async-backup aspect runs this on failure, and it forwards the error code to the
+     * single-call wrapper.
+     */
+    public Object run(Object[] args) {
+        Object[] state = ((Object[])this.state);
+        MulticastRouterManagerImpl$1.fail_aroundBody6(((MulticastRouterManagerImpl$1)args[0]),
+            ((ErrorCode)state[1]));
+        return null;
+    }
+}

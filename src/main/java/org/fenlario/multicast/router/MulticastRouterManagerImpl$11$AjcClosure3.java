@@ -1,0 +1,18 @@
+package org.fenlario.multicast.router;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class MulticastRouterManagerImpl$11$AjcClosure3 extends AroundClosure {
+    public MulticastRouterManagerImpl$11$AjcClosure3(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * The async-backup aspect runs this, and it hands the completion to the single-call wrapper.
+     */
+    public Object run(Object[] args) {
+        Object[] state = ((Object[])this.state);
+        MulticastRouterManagerImpl$11.success_aroundBody2(((MulticastRouterManagerImpl$11)args[0]));
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package org.fenlario.multicast.router;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class MulticastRouterManagerImpl$19$1$AjcClosure1 extends AroundClosure {
+    public MulticastRouterManagerImpl$19$1$AjcClosure1(Object[] os) {
+        super(os);
+    }
+
+    /**
+     * Innermost step of success(): calls success_aroundBody0, which calls trigger.next(). Always
+     * returns null.
+     */
+    public Object run(Object[] os) {
+        Object[] state = this.state;
+        MulticastRouterManagerImpl$19$1.success_aroundBody0((MulticastRouterManagerImpl$19$1)os[0]);
+        return null;
+    }
+}

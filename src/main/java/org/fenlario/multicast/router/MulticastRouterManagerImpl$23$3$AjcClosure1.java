@@ -1,0 +1,16 @@
+package org.fenlario.multicast.router;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class MulticastRouterManagerImpl$23$3$AjcClosure1 extends AroundClosure {
+    public MulticastRouterManagerImpl$23$3$AjcClosure1(Object[] os) {
+        super(os);
+    }
+
+    public Object run(Object[] os) {
+        Object[] state = this.state;
+        // Innermost step of success: the single-call guard proceeds here to resume the rollback.
+        MulticastRouterManagerImpl$23$3.success_aroundBody0((MulticastRouterManagerImpl$23$3)os[0]);
+        return null;
+    }
+}

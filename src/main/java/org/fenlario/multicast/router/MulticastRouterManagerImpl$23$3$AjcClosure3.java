@@ -1,0 +1,16 @@
+package org.fenlario.multicast.router;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class MulticastRouterManagerImpl$23$3$AjcClosure3 extends AroundClosure {
+    public MulticastRouterManagerImpl$23$3$AjcClosure3(Object[] os) {
+        super(os);
+    }
+
+    public Object run(Object[] os) {
+        Object[] state = this.state;
+        // Proceeds from the backup advice into the single-call wrapper for success.
+        MulticastRouterManagerImpl$23$3.success_aroundBody2((MulticastRouterManagerImpl$23$3)os[0]);
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Around-advice closure whose run method casts args[0] back to the completion and calls
+ * success_aroundBody0, the step that calls trigger.next(); it always returns null.
+ */
+package org.fenlario.multicast.router;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class MulticastRouterManagerImpl$24$1$AjcClosure1 extends AroundClosure {
+    public MulticastRouterManagerImpl$24$1$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = super.state;
+        MulticastRouterManagerImpl$24$1.success_aroundBody0((MulticastRouterManagerImpl$24$1) args[0]);
+        return null;
+    }
+}

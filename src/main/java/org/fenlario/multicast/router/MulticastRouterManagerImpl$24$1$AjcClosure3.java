@@ -1,0 +1,17 @@
+package org.fenlario.multicast.router;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class MulticastRouterManagerImpl$24$1$AjcClosure3 extends AroundClosure {
+    public MulticastRouterManagerImpl$24$1$AjcClosure3(Object[] os) {
+        super(os);
+    }
+
+    public Object run(Object[] os) {
+        Object[] state = this.state;
+        // Proceeds from the backup advice into the single-call wrapper rather than into the plain
+        // success body.
+        MulticastRouterManagerImpl$24$1.success_aroundBody2((MulticastRouterManagerImpl$24$1)os[0]);
+        return null;
+    }
+}

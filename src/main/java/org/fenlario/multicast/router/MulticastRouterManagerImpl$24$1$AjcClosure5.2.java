@@ -1,0 +1,20 @@
+/*
+ * Around-advice closure that ends the failure path: run takes the completion from args[0] but the
+ * error code from slot 1 of the array captured at construction, then calls fail_aroundBody4.
+ */
+package org.fenlario.multicast.router;
+
+import org.aspectj.runtime.internal.AroundClosure;
+import org.fenlario.header.errorcode.ErrorCode;
+
+public class MulticastRouterManagerImpl$24$1$AjcClosure5 extends AroundClosure {
+    public MulticastRouterManagerImpl$24$1$AjcClosure5(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = super.state;
+        MulticastRouterManagerImpl$24$1.fail_aroundBody4((MulticastRouterManagerImpl$24$1) args[0], (ErrorCode) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+package org.fenlario.multicast.router;
+
+import org.aspectj.runtime.internal.AroundClosure;
+import org.fenlario.header.errorcode.ErrorCode;
+
+/**
+ * Around closure whose run calls fail_aroundBody6 with the error code from state[1] for the
+ * single-call aspect.
+ */
+public class MulticastRouterManagerImpl$3$1$AjcClosure7  extends AroundClosure {public MulticastRouterManagerImpl$3$1$AjcClosure7 (Object[] args) { super(args); }
+public Object run(Object[] args) { Object[] state = ((Object[])this.state); MulticastRouterManagerImpl$3$1.fail_aroundBody6((MulticastRouterManagerImpl$3$1)args[0], (ErrorCode)state[1]);return null; }}

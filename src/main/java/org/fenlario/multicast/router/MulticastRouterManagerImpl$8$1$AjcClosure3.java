@@ -1,0 +1,18 @@
+package org.fenlario.multicast.router;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * The async-backup aspect calls this, and it passes on to the single-call wrapper.
+ */
+public class MulticastRouterManagerImpl$8$1$AjcClosure3 extends AroundClosure {
+    public MulticastRouterManagerImpl$8$1$AjcClosure3(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        MulticastRouterManagerImpl$8$1.success_aroundBody2((MulticastRouterManagerImpl$8$1) args[0]);
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package org.fenlario.multicast.router;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class MulticastRouterManagerImpl$AjcClosure27 extends AroundClosure {
+    public MulticastRouterManagerImpl$AjcClosure27(Object[] args) {
+super(args);
+}
+
+    public Object run(Object[] args) {
+        // Calls the access$9 body with six state slots: manager, router VO, string, State,
+        // completion, join point, in order.
+        org.fenlario.multicast.router.MulticastRouterManagerImpl.access$9_aroundBody26((org.fenlario.multicast.router.MulticastRouterManagerImpl)((Object[]) this.state)[0], (org.fenlario.multicast.router.header.MulticastRouterVO)((Object[]) this.state)[1], (java.lang.String)((Object[]) this.state)[2], (org.fenlario.utils.State)((Object[]) this.state)[3], (org.fenlario.header.core.Completion)((Object[]) this.state)[4], (org.aspectj.lang.JoinPoint)((Object[]) this.state)[5]);
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package org.fenlario.multicast.router;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class MulticastRouterManagerImpl$AjcClosure9 extends AroundClosure {
+    public MulticastRouterManagerImpl$AjcClosure9(Object[] args) {
+super(args);
+}
+
+    public Object run(Object[] args) {
+        // The state slots must be manager, MulticastRouterDeletionMsg, join point. Null is
+        // returned because the body is void.
+        org.fenlario.multicast.router.MulticastRouterManagerImpl.handle_aroundBody8((org.fenlario.multicast.router.MulticastRouterManagerImpl)((Object[]) this.state)[0], (org.fenlario.multicast.router.header.MulticastRouterDeletionMsg)((Object[]) this.state)[1], (org.aspectj.lang.JoinPoint)((Object[]) this.state)[2]);
+        return null;
+    }
+}

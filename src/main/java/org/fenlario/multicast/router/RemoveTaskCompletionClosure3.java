@@ -1,0 +1,23 @@
+package org.fenlario.multicast.router;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Outer success closure. The async backup advice proceeds into guardedSuccess, which adds the
+ * single-call check.
+ */
+public  class RemoveTaskCompletionClosure3 extends AroundClosure{
+	public RemoveTaskCompletionClosure3(Object [] _state) {
+		super(_state);
+	}
+
+	public Object run(Object[] _args) {
+		Object ret = null;
+		RemoveTaskCompletion targetObject = (RemoveTaskCompletion)_args[0];
+		Object[] state = (Object[])this.state;
+		{
+			targetObject.guardedSuccess();
+		}
+		return ret;
+	}
+}

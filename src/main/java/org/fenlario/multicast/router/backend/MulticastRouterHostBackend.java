@@ -1,0 +1,10 @@
+package org.fenlario.multicast.router.backend;
+
+import org.fenlario.header.core.Completion;
+
+public interface MulticastRouterHostBackend {
+    /**
+     * Result arrives only through completion; enable selects turning the port on or off.
+     */
+    void setBridgeRouterPort(String bridgeUuid, boolean enable, Completion completion);
+}

@@ -1,0 +1,22 @@
+package org.fenlario.multicast.router.backend;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.fenlario.header.core.Completion;
+
+public class MulticastRouterVyosBackendImpl$AjcClosure3 extends AroundClosure {
+
+    public MulticastRouterVyosBackendImpl$AjcClosure3(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Dispatches to the submitEnableMultilcastToHaRouter body. State must hold the instance, uuid,
+     * completion and join point in that order, or the casts fail.
+     */
+    public Object run(Object[] args) {
+        Object[] state = super.state;
+        org.fenlario.multicast.router.backend.MulticastRouterVyosBackendImpl.submitEnableMultilcastToHaRouter_aroundBody2((MulticastRouterVyosBackendImpl) state[0], (String) state[1], (Completion) state[2], (JoinPoint) state[3]);
+        return null;
+    }
+}
