@@ -25,7 +25,7 @@ class MulticastRouterManagerImpl$12$1 extends NoRollbackFlow {
 
     public void run(FlowTrigger trigger, Map data) {
         // An empty vrUuids list throws at get(0) before the backend is called.
-        outer.impl.backend.disableMultilcast(((String)vrUuids.get(0)),
+        outer.manager.backend.disableMultilcast(((String)vrUuids.get(0)),
             new MulticastRouterManagerImpl$12$1$1(this, trigger, new AsyncBackup[0], trigger));
     }
 }

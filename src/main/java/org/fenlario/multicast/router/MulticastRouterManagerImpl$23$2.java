@@ -10,8 +10,8 @@ import org.fenlario.header.core.workflow.FlowTrigger;
 import org.fenlario.header.errorcode.ErrorCode;
 
 /**
- * Completion for the forward enable step. Success moves the flow on, and failure fails the flow
- * with the backend's error.
+ * Completion for the forward enable or disable step. Success moves the flow on, and failure fails
+ * the flow with the backend's error.
  */
 class MulticastRouterManagerImpl$23$2
     extends Completion {

@@ -31,7 +31,7 @@ class MulticastRouterManagerImpl$23
         if (nextState == State.Disabled) {
             // The flow trigger is passed twice: once as the completion's backup and once as the
             // trigger it continues. The extra backups array is empty.
-            impl.backend.disableMultilcast(vrUuid, new MulticastRouterManagerImpl$23$1(this, trigger, new AsyncBackup[0], trigger));
+            impl.backend.disableMultilcast(vrUuid, new MulticastRouterManagerImpl$23$2(this, trigger, new AsyncBackup[0], trigger));
         } else {
             // Every nextState that is not Disabled ends up here, including null.
             impl.backend.enableMultilcast(vrUuid, new MulticastRouterManagerImpl$23$2(this, trigger, new AsyncBackup[0], trigger));

@@ -1,3 +1,7 @@
+/*
+ * Around-advice closure whose run method casts args[0] back to the completion and calls
+ * success_aroundBody0, the step that calls trigger.next(); it always returns null.
+ */
 package org.fenlario.multicast.router;
 
 import org.aspectj.runtime.internal.AroundClosure;

@@ -1,3 +1,7 @@
+/*
+ * Around-advice closure for the outer AsyncBackupAspect layer: run casts args[0] to the completion
+ * and calls success_aroundBody2, which adds the single-call layer; it returns null.
+ */
 package org.fenlario.multicast.router;
 
 import org.aspectj.runtime.internal.AroundClosure;

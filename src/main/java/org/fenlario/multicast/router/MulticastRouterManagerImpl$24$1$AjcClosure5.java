@@ -1,3 +1,7 @@
+/*
+ * Around-advice closure that ends the failure path: run takes the completion from args[0] but the
+ * error code from slot 1 of the array captured at construction, then calls fail_aroundBody4.
+ */
 package org.fenlario.multicast.router;
 
 import org.aspectj.runtime.internal.AroundClosure;

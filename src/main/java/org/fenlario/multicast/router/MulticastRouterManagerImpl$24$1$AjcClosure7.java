@@ -1,3 +1,7 @@
+/*
+ * Around-advice closure for the outer failure layer: run takes the completion from args[0] and the
+ * error code from captured slot 1, then calls fail_aroundBody6, which adds the single-call layer.
+ */
 package org.fenlario.multicast.router;
 
 import org.aspectj.runtime.internal.AroundClosure;

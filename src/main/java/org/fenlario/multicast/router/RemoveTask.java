@@ -60,7 +60,7 @@ class RemoveTask extends ChainTask {
 		
         // The chain is passed both as the async backup and as the chain to advance. The completion
         // calls chain.next(), not this method.
-        manager.removeRendezvousPointFromMulticastRouter(struct, new RemoveTaskCompletion(this, chain, new AsyncBackup[0], msg, event, chain));
+        MulticastRouterManagerImpl.access$8(manager, struct, new RemoveTaskCompletion(this, chain, new AsyncBackup[0], msg, event, chain));
 
     }
 	

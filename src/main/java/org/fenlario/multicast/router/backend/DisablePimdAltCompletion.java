@@ -10,8 +10,9 @@ import org.fenlario.header.core.workflow.FlowTrigger;
 import org.fenlario.header.errorcode.ErrorCode;
 
 /**
- * Finishes a flow step of DisablePimdAltFlow. Success calls trigger.next(), and failure fails the
- * flow with the same ErrorCode.
+ * Finishes the bridge router port step of the sync flow's enabled branch
+ * (MulticastRouterVyosBackendImpl$6$2). Success calls trigger.next(), and failure fails the flow
+ * with the same ErrorCode.
  */
 class DisablePimdAltCompletion extends Completion {
     private final FlowTrigger trigger;
@@ -75,12 +76,12 @@ class DisablePimdAltCompletion extends Completion {
                 new DisablePimdAltCompletion$AjcClosure5(args));
     }
 
-    final DisablePimdAltFlow flow;
+    final MulticastRouterVyosBackendImpl$6$2 flow;
 
     /**
      * backup and backups go to Completion. trigger is the flow step this completion finishes.
      */
-    DisablePimdAltCompletion(DisablePimdAltFlow flow, AsyncBackup backup, AsyncBackup[] backups, FlowTrigger trigger) {
+    DisablePimdAltCompletion(MulticastRouterVyosBackendImpl$6$2 flow, AsyncBackup backup, AsyncBackup[] backups, FlowTrigger trigger) {
         super(backup, backups);
         this.flow = flow;
         this.trigger = trigger;

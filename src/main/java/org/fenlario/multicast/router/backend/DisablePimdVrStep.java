@@ -46,7 +46,7 @@ class DisablePimdVrStep extends Completion {
     static final void success_aroundBody0(DisablePimdVrStep self) {
         // false switches the port off. The nested completion receives this trigger, so the flow's
         // next() is deferred to that completion.
-        self.flow.backend.hostBackend.setBridgeRouterPort(self.vr.getUuid(), false,
+        self.flow.impl.hostBackend.setBridgeRouterPort(self.vr.getUuid(), false,
                 new BridgeRouterPortCompletion(self, self.trigger, new AsyncBackup[0], self.trigger));
     }
 
@@ -74,14 +74,14 @@ class DisablePimdVrStep extends Completion {
                 new DisablePimdVrStep$AjcClosure5(args));
     }
 
-    final DisablePimdFlow flow;
+    final MulticastRouterVyosBackendImpl$6 flow;
     private final VirtualRouterVmInventory vr;
 
     /**
      * vr supplies the uuid for the later bridge port call. trigger is handed on to the nested
      * completion.
      */
-    DisablePimdVrStep(DisablePimdFlow flow, AsyncBackup backup, AsyncBackup[] backups, VirtualRouterVmInventory vr, FlowTrigger trigger) {
+    DisablePimdVrStep(MulticastRouterVyosBackendImpl$6 flow, AsyncBackup backup, AsyncBackup[] backups, VirtualRouterVmInventory vr, FlowTrigger trigger) {
         super(backup, backups);
         this.flow = flow;
         this.vr = vr;

@@ -32,7 +32,7 @@ class MulticastRouterVyosBackendImpl$6$2 extends Completion {
     static final void success_aroundBody0(MulticastRouterVyosBackendImpl$6$2 ajc$this) {
         // Success does not call next() here. The bridge-port completion receives the trigger and
         // decides whether to continue or fail.
-        ajc$this.flow.impl.hostBackend.setBridgeRouterPort(ajc$this.vr.getUuid(), true, new MulticastRouterVyosBackendImpl$6$2$1(ajc$this, ajc$this.trigger, new AsyncBackup[0], ajc$this.trigger));
+        ajc$this.flow.impl.hostBackend.setBridgeRouterPort(ajc$this.vr.getUuid(), true, new DisablePimdAltCompletion(ajc$this, ajc$this.trigger, new AsyncBackup[0], ajc$this.trigger));
     }
 
     static final void success_aroundBody2(MulticastRouterVyosBackendImpl$6$2 self) {

@@ -38,7 +38,7 @@ class MulticastRouterVyosBackendImpl$6 extends NoRollbackFlow {
             MulticastRouterVO vo = (MulticastRouterVO) this.impl.dbf.findByUuid(uuids.get(0), MulticastRouterVO.class);
             // Only the first bound service uuid is used.
             if (vo.getState() == State.Disabled) {
-                MulticastRouterVyosBackendImpl.access$7(this.impl, vr.getUuid(), new MulticastRouterVyosBackendImpl$6$1(this, trigger, new AsyncBackup[0], vr, trigger));
+                MulticastRouterVyosBackendImpl.access$7(this.impl, vr.getUuid(), new DisablePimdVrStep(this, trigger, new AsyncBackup[0], vr, trigger));
             } else {
                 MulticastRouterVyosBackendImpl.access$8(this.impl, vr.getUuid(), new MulticastRouterVyosBackendImpl$6$2(this, trigger, new AsyncBackup[0], vr, trigger));
             }

@@ -20,7 +20,6 @@ import org.fenlario.header.core.workflow.NoRollbackFlow;
 import org.fenlario.header.errorcode.ErrorCode;
 import org.fenlario.header.message.MessageReply;
 import org.fenlario.header.network.service.FirewallCanonicalEvents;
-import org.fenlario.header.network.service.VirtualRouterHaCallbackInterface;
 import org.fenlario.header.network.service.VirtualRouterHaCallbackStruct;
 import org.fenlario.header.network.service.VirtualRouterHaGetCallbackExtensionPoint;
 import org.fenlario.header.network.service.VirtualRouterHaTask;
@@ -250,7 +249,7 @@ public class MulticastRouterVyosBackendImpl implements MulticastRouterVyosBacken
 
                 // A missing route list is turned into an empty list, so callers never receive null
                 // on success.
-                List<MulticastRouteInventory> lst = rsp.route;
+                List<MulticastRouteInventory> lst = rsp.getRoutes();
                 if (lst == null) {
                     lst = new ArrayList<MulticastRouteInventory>();
                 }
@@ -261,8 +260,9 @@ public class MulticastRouterVyosBackendImpl implements MulticastRouterVyosBacken
     }
 
     /**
-     * The same flow is returned for create, reboot, provision and start. Each of those points
-     * pushes the stored config again.
+     * The plain sync flow: it always enables. Create, reboot, provision and start return the
+     * fuller MulticastRouterVyosBackendImpl$6, which also honours a disabled router and sets the
+     * bridge router port.
      */
     private Flow createSyncFlow() {
         // re-apply the multicast router config of the virtual router, if it has one
@@ -300,22 +300,22 @@ public class MulticastRouterVyosBackendImpl implements MulticastRouterVyosBacken
 
     @Override
     public Flow vyosPostCreateFlow() {
-        return createSyncFlow();
+        return new MulticastRouterVyosBackendImpl$6(this);
     }
 
     @Override
     public Flow vyosPostRebootFlow() {
-        return createSyncFlow();
+        return new MulticastRouterVyosBackendImpl$6(this);
     }
 
     @Override
     public Flow vyosProvisionConfigFlow() {
-        return createSyncFlow();
+        return new MulticastRouterVyosBackendImpl$6(this);
     }
 
     @Override
     public Flow vyosPostStartFlow() {
-        return createSyncFlow();
+        return new MulticastRouterVyosBackendImpl$6(this);
     }
 
     /**
@@ -359,6 +359,14 @@ public class MulticastRouterVyosBackendImpl implements MulticastRouterVyosBacken
         return multicastRouterCleanupFlow();
     }
 
+    static void access$7(MulticastRouterVyosBackendImpl impl, String vrUuid, Completion completion) {
+        impl.disableMultilcastOnVirtualRouter(vrUuid, completion);
+    }
+
+    static void access$8(MulticastRouterVyosBackendImpl impl, String vrUuid, Completion completion) {
+        impl.enableMultilcastOnVirtualRouter(vrUuid, completion);
+    }
+
     /**
      * These callbacks run the on-router step for the HA peer. Calling enableMultilcast or
      * disableMultilcast here instead would submit yet another HA task for each one handled.
@@ -368,22 +376,12 @@ public class MulticastRouterVyosBackendImpl implements MulticastRouterVyosBacken
         List<VirtualRouterHaCallbackStruct> structs = new ArrayList<VirtualRouterHaCallbackStruct>();
         VirtualRouterHaCallbackStruct enableMulticast = new VirtualRouterHaCallbackStruct();
         enableMulticast.type = ENABLE_MULTICAST_TASK;
-        enableMulticast.callback = new VirtualRouterHaCallbackInterface() {
-            @Override
-            public void callBack(String vrUuid, VirtualRouterHaTask task, Completion completion) {
-                enableMultilcastOnVirtualRouter(vrUuid, completion);
-            }
-        };
+        enableMulticast.callback = new MulticastRouterVyosBackendImpl$8(this);
         structs.add(enableMulticast);
 
         VirtualRouterHaCallbackStruct disableMulticast = new VirtualRouterHaCallbackStruct();
         disableMulticast.type = DISABLE_MULTICAST_TASK;
-        disableMulticast.callback = new VirtualRouterHaCallbackInterface() {
-            @Override
-            public void callBack(String vrUuid, VirtualRouterHaTask task, Completion completion) {
-                disableMultilcastOnVirtualRouter(vrUuid, completion);
-            }
-        };
+        disableMulticast.callback = new MulticastRouterVyosBackendImpl$9(this);
         structs.add(disableMulticast);
         return structs;
     }

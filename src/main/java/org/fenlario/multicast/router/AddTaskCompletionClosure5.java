@@ -1,0 +1,24 @@
+package org.fenlario.multicast.router;
+
+import org.aspectj.runtime.internal.AroundClosure;
+import org.fenlario.header.errorcode.ErrorCode;
+
+/**
+ * Innermost failure closure. state[1] must hold the ErrorCode, which reaches doFail after the
+ * single-call check.
+ */
+public  class AddTaskCompletionClosure5 extends AroundClosure{
+	public AddTaskCompletionClosure5(Object [] _state) {
+		super(_state);
+	}
+
+	public Object run(Object[] _args) {
+		Object ret = null;
+		AddTaskCompletion targetObject = (AddTaskCompletion)_args[0];
+		Object[] state = (Object[])this.state;
+		{
+			targetObject.doFail((ErrorCode)state[1]);
+		}
+		return ret;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in of the host platform: makes flow chains.
+package org.fenlario.core.workflow;
+
+import org.fenlario.header.core.workflow.FlowChain;
+
+public class FlowChainBuilder {
+    public static FlowChain newSimpleFlowChain() {
+        return new SimpleFlowChain();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in of the host platform: marks a class for the platform's Python SDK generator.
+package org.fenlario.header.configuration;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface PythonClass {
+}

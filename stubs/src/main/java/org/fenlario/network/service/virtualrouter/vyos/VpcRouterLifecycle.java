@@ -1,0 +1,122 @@
+// Stand-in of the host platform: the lifecycle of VPC router VMs (vyos type vpcvrouter). Each
+// step changes the router's row and runs the plug-ins' flows for it; it gives the error of the
+// flows, or null.
+package org.fenlario.network.service.virtualrouter.vyos;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.fenlario.core.Platform;
+import org.fenlario.core.db.DatabaseFacade;
+import org.fenlario.core.workflow.FlowChainBuilder;
+import org.fenlario.header.core.AsyncBackup;
+import org.fenlario.header.core.workflow.Flow;
+import org.fenlario.header.core.workflow.FlowChain;
+import org.fenlario.header.core.workflow.FlowDoneHandler;
+import org.fenlario.header.core.workflow.FlowErrorHandler;
+import org.fenlario.header.errorcode.ErrorCode;
+import org.fenlario.header.vm.VmInstanceConstant;
+import org.fenlario.header.vm.VmInstanceSpec;
+import org.fenlario.header.vpc.VpcRouterVmVO;
+import org.fenlario.network.service.virtualrouter.VirtualRouterConstant;
+import org.fenlario.network.service.virtualrouter.VirtualRouterVmInventory;
+import org.springframework.beans.factory.annotation.Autowired;
+
+public class VpcRouterLifecycle {
+    @Autowired
+    private DatabaseFacade dbf;
+    @Autowired
+    private List<VyosPostCreateFlowExtensionPoint> postCreateExtensions;
+    @Autowired
+    private List<VyosPostStartFlowExtensionPoint> postStartExtensions;
+    @Autowired
+    private List<VyosPostRebootFlowExtensionPoint> postRebootExtensions;
+    @Autowired
+    private List<VyosProvisionConfigFlowExtensionPoint> provisionConfigExtensions;
+    @Autowired
+    private List<VyosPostDestroyFlowExtensionPoint> postDestroyExtensions;
+
+    public ErrorCode create(String uuid, String haGroupUuid) {
+        VpcRouterVmVO vo = new VpcRouterVmVO();
+        vo.setUuid(uuid);
+        vo.setState("Running");
+        vo.setHaGroupUuid(haGroupUuid);
+        dbf.persist(vo);
+        List<Flow> flows = new ArrayList<>();
+        postCreateExtensions.forEach(ext -> flows.add(ext.vyosPostCreateFlow()));
+        return runFlows(uuid, flows);
+    }
+
+    public ErrorCode start(String uuid) {
+        ErrorCode err = setState(uuid, "Running");
+        List<Flow> flows = new ArrayList<>();
+        postStartExtensions.forEach(ext -> flows.add(ext.vyosPostStartFlow()));
+        return err != null ? err : runFlows(uuid, flows);
+    }
+
+    public ErrorCode reboot(String uuid) {
+        ErrorCode err = setState(uuid, "Running");
+        List<Flow> flows = new ArrayList<>();
+        postRebootExtensions.forEach(ext -> flows.add(ext.vyosPostRebootFlow()));
+        return err != null ? err : runFlows(uuid, flows);
+    }
+
+    public ErrorCode provision(String uuid) {
+        ErrorCode err = setState(uuid, "Running");
+        List<Flow> flows = new ArrayList<>();
+        provisionConfigExtensions.forEach(ext -> flows.add(ext.vyosProvisionConfigFlow()));
+        return err != null ? err : runFlows(uuid, flows);
+    }
+
+    public ErrorCode stop(String uuid) {
+        return setState(uuid, "Stopped");
+    }
+
+    public ErrorCode destroy(String uuid) {
+        VpcRouterVmVO vo = dbf.findByUuid(uuid, VpcRouterVmVO.class);
+        if (vo == null) {
+            return Platform.operr("no VPC router VM[uuid:%s]", uuid);
+        }
+        List<Flow> flows = new ArrayList<>();
+        postDestroyExtensions.forEach(ext -> flows.add(ext.vyosPostDestroyFlow()));
+        ErrorCode err = runFlows(uuid, flows);
+        dbf.remove(vo);
+        return err;
+    }
+
+    private ErrorCode setState(String uuid, String state) {
+        VpcRouterVmVO vo = dbf.findByUuid(uuid, VpcRouterVmVO.class);
+        if (vo == null) {
+            return Platform.operr("no VPC router VM[uuid:%s]", uuid);
+        }
+        vo.setState(state);
+        dbf.update(vo);
+        return null;
+    }
+
+    private ErrorCode runFlows(String uuid, List<Flow> flows) {
+        VirtualRouterVmInventory vr = new VirtualRouterVmInventory();
+        vr.setUuid(uuid);
+        vr.setApplianceVmType("vpcvrouter");
+        VmInstanceSpec spec = new VmInstanceSpec();
+        spec.setVmInventory(vr);
+        ErrorCode[] result = new ErrorCode[1];
+        FlowChain chain = FlowChainBuilder.newSimpleFlowChain();
+        chain.setName(String.format("vpc-router-%s", uuid));
+        chain.getData().put(VmInstanceConstant.Params.VmInstanceSpec.toString(), spec);
+        chain.getData().put(VirtualRouterConstant.Param.VR.toString(), vr);
+        flows.forEach(chain::then);
+        chain.done(new FlowDoneHandler(null) {
+            @Override
+            public void handle(Map data) {
+            }
+        }).error(new FlowErrorHandler(null) {
+            @Override
+            public void handle(ErrorCode errCode, Map data) {
+                result[0] = errCode;
+            }
+        }).start();
+        return result[0];
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in of the host platform: whether a resource is switched on.
+package org.fenlario.utils;
+
+public enum State {
+    Enabled,
+    Disabled
+}
