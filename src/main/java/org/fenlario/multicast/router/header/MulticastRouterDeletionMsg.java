@@ -18,10 +18,6 @@ public class MulticastRouterDeletionMsg extends NeedReplyMessage {
         this.uuid = uuid;
     }
 
-    public boolean isForceDelete() {
-        return forceDelete;
-    }
-
     public void setForceDelete(boolean forceDelete) {
         this.forceDelete = forceDelete;
     }

@@ -12,8 +12,4 @@ public abstract class APIQueryMessage extends APISyncCallMessage {
     public List<String> getConditions() {
         return conditions;
     }
-
-    public void setConditions(List<String> conditions) {
-        this.conditions = conditions;
-    }
 }

@@ -33,10 +33,6 @@ public class VirtualRouterAsyncHttpCallMsg extends NeedReplyMessage {
         this.command = command;
     }
 
-    public boolean isCheckStatus() {
-        return checkStatus;
-    }
-
     public void setCheckStatus(boolean checkStatus) {
         this.checkStatus = checkStatus;
     }

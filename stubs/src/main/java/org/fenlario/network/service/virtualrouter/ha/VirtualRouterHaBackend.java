@@ -2,6 +2,8 @@
 // peer succeeds at once; otherwise the callback of the task's name runs for the peer.
 package org.fenlario.network.service.virtualrouter.ha;
 
+import java.util.List;
+
 import org.fenlario.core.Platform;
 import org.fenlario.core.db.DatabaseFacade;
 import org.fenlario.core.db.Q;
@@ -27,9 +29,10 @@ public class VirtualRouterHaBackend {
             return;
         }
         String peerUuid = null;
-        for (Object o : Q.New(VpcRouterVmVO.class).eq(VpcRouterVmVO_.haGroupUuid, vr.getHaGroupUuid()).list()) {
-            if (!vr.getUuid().equals(((VpcRouterVmVO) o).getUuid())) {
-                peerUuid = ((VpcRouterVmVO) o).getUuid();
+        List<VpcRouterVmVO> group = Q.New(VpcRouterVmVO.class).eq(VpcRouterVmVO_.haGroupUuid, vr.getHaGroupUuid()).list();
+        for (VpcRouterVmVO router : group) {
+            if (!vr.getUuid().equals(router.getUuid())) {
+                peerUuid = router.getUuid();
             }
         }
         if (peerUuid == null) {

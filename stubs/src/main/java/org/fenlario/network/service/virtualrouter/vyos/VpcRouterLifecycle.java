@@ -10,7 +10,6 @@ import java.util.Map;
 import org.fenlario.core.Platform;
 import org.fenlario.core.db.DatabaseFacade;
 import org.fenlario.core.workflow.FlowChainBuilder;
-import org.fenlario.header.core.AsyncBackup;
 import org.fenlario.header.core.workflow.Flow;
 import org.fenlario.header.core.workflow.FlowChain;
 import org.fenlario.header.core.workflow.FlowDoneHandler;
