@@ -9,6 +9,7 @@ package org.fenlario.core;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
 import java.util.List;
@@ -136,7 +137,7 @@ public class HostConsole implements AutoCloseable {
         }
         for (Class<?> c = msg.getClass(); c != Object.class; c = c.getSuperclass()) {
             for (Field f : c.getDeclaredFields()) {
-                if (!f.getName().equals(kv[0]) || java.lang.reflect.Modifier.isStatic(f.getModifiers())) {
+                if (!f.getName().equals(kv[0]) || Modifier.isStatic(f.getModifiers())) {
                     continue;
                 }
                 f.setAccessible(true);
