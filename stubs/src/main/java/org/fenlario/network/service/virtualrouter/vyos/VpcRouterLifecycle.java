@@ -3,9 +3,9 @@
 // flows, or null.
 package org.fenlario.network.service.virtualrouter.vyos;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.fenlario.core.Platform;
 import org.fenlario.core.db.DatabaseFacade;
@@ -42,30 +42,19 @@ public class VpcRouterLifecycle {
         vo.setState("Running");
         vo.setHaGroupUuid(haGroupUuid);
         dbf.persist(vo);
-        List<Flow> flows = new ArrayList<>();
-        postCreateExtensions.forEach(ext -> flows.add(ext.vyosPostCreateFlow()));
-        return runFlows(uuid, flows);
+        return runFlows(uuid, postCreateExtensions.stream().map(VyosPostCreateFlowExtensionPoint::vyosPostCreateFlow).collect(Collectors.toList()));
     }
 
     public ErrorCode start(String uuid) {
-        ErrorCode err = setState(uuid, "Running");
-        List<Flow> flows = new ArrayList<>();
-        postStartExtensions.forEach(ext -> flows.add(ext.vyosPostStartFlow()));
-        return err != null ? err : runFlows(uuid, flows);
+        return runWhenRunning(uuid, postStartExtensions.stream().map(VyosPostStartFlowExtensionPoint::vyosPostStartFlow).collect(Collectors.toList()));
     }
 
     public ErrorCode reboot(String uuid) {
-        ErrorCode err = setState(uuid, "Running");
-        List<Flow> flows = new ArrayList<>();
-        postRebootExtensions.forEach(ext -> flows.add(ext.vyosPostRebootFlow()));
-        return err != null ? err : runFlows(uuid, flows);
+        return runWhenRunning(uuid, postRebootExtensions.stream().map(VyosPostRebootFlowExtensionPoint::vyosPostRebootFlow).collect(Collectors.toList()));
     }
 
     public ErrorCode provision(String uuid) {
-        ErrorCode err = setState(uuid, "Running");
-        List<Flow> flows = new ArrayList<>();
-        provisionConfigExtensions.forEach(ext -> flows.add(ext.vyosProvisionConfigFlow()));
-        return err != null ? err : runFlows(uuid, flows);
+        return runWhenRunning(uuid, provisionConfigExtensions.stream().map(VyosProvisionConfigFlowExtensionPoint::vyosProvisionConfigFlow).collect(Collectors.toList()));
     }
 
     public ErrorCode stop(String uuid) {
@@ -77,9 +66,7 @@ public class VpcRouterLifecycle {
         if (vo == null) {
             return Platform.operr("no VPC router VM[uuid:%s]", uuid);
         }
-        List<Flow> flows = new ArrayList<>();
-        postDestroyExtensions.forEach(ext -> flows.add(ext.vyosPostDestroyFlow()));
-        ErrorCode err = runFlows(uuid, flows);
+        ErrorCode err = runFlows(uuid, postDestroyExtensions.stream().map(VyosPostDestroyFlowExtensionPoint::vyosPostDestroyFlow).collect(Collectors.toList()));
         dbf.remove(vo);
         return err;
     }
@@ -92,6 +79,11 @@ public class VpcRouterLifecycle {
         vo.setState(state);
         dbf.update(vo);
         return null;
+    }
+
+    private ErrorCode runWhenRunning(String uuid, List<Flow> flows) {
+        ErrorCode err = setState(uuid, "Running");
+        return err != null ? err : runFlows(uuid, flows);
     }
 
     private ErrorCode runFlows(String uuid, List<Flow> flows) {
