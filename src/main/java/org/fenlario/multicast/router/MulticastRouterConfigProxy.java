@@ -1,6 +1,7 @@
 package org.fenlario.multicast.router;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -44,9 +45,7 @@ public class MulticastRouterConfigProxy {
         if (vr != null && vr.isHaEnabled()) {
             return getServiceUuidsByHaGrupUuid(vr.getHaGroupUuid(), serviceType);
         }
-        List<String> vrUuids = new ArrayList<>();
-        vrUuids.add(vrUuid);
-        return getServiceUuidsByRouterUuids(vrUuids);
+        return getServiceUuidsByRouterUuids(Collections.singletonList(vrUuid));
     }
 
     /**

@@ -8,6 +8,5 @@ import org.fenlario.header.vo.ResourceVO_;
 
 @StaticMetamodel(VpcRouterVmVO.class)
 public class VpcRouterVmVO_ extends ResourceVO_ {
-    public static volatile SingularAttribute<VpcRouterVmVO, String> state;
     public static volatile SingularAttribute<VpcRouterVmVO, String> haGroupUuid;
 }
