@@ -4,7 +4,6 @@ import javax.persistence.metamodel.SingularAttribute;
 import javax.persistence.metamodel.StaticMetamodel;
 
 import org.fenlario.header.vo.ResourceVO_;
-import org.fenlario.utils.State;
 
 /**
  * Attribute names must match the entity's field names for typed queries to resolve.
@@ -12,5 +11,5 @@ import org.fenlario.utils.State;
 @StaticMetamodel(MulticastRouterVpcVRouterRefVO.class)
 public class MulticastRouterVpcVRouterRefVO_ extends ResourceVO_ {
     public static volatile SingularAttribute<MulticastRouterVpcVRouterRefVO, String> uuid;
-    public static volatile SingularAttribute<MulticastRouterVpcVRouterRefVO, State> vpcRouterUuid;
+    public static volatile SingularAttribute<MulticastRouterVpcVRouterRefVO, String> vpcRouterUuid;
 }
