@@ -42,10 +42,10 @@ import org.fenlario.header.errorcode.ErrorCode;
         public void fail(ErrorCode errorCode) {
             SetThreadContextAspect aspect = SetThreadContextAspect.aspectOf();
             aspect.ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$3$2310c27(this);
-            AsyncBackupAspect aspect2 = AsyncBackupAspect.aspectOf();
+            AsyncBackupAspect backupAspect = AsyncBackupAspect.aspectOf();
             // fail() follows the same layering as success(): AsyncBackupAspect, then
             // CompletionSingleCallAspect, then fail_aroundBody4.
-            aspect2.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$2$22c2a4f1(this, new MulticastRouterManagerImpl$12$2$1$AjcClosure7(new Object[]{this, errorCode}));
+            backupAspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$2$22c2a4f1(this, new MulticastRouterManagerImpl$12$2$1$AjcClosure7(new Object[]{this, errorCode}));
         }
 
         static final void success_aroundBody0(MulticastRouterManagerImpl$12$2$1 completion) {

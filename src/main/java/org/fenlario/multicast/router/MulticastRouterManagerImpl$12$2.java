@@ -12,10 +12,10 @@ import org.fenlario.header.core.workflow.NoRollbackFlow;
         final MulticastRouterManagerImpl$12 task;
         private final List vrUuids;
 
-        MulticastRouterManagerImpl$12$2(MulticastRouterManagerImpl$12 task, List list) {
+        MulticastRouterManagerImpl$12$2(MulticastRouterManagerImpl$12 task, List vrUuids) {
             super();
             this.task = task;
-            this.vrUuids = list;
+            this.vrUuids = vrUuids;
         }
 
         public void run(FlowTrigger trigger, Map data) {

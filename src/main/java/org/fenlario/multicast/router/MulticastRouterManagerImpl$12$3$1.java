@@ -27,13 +27,13 @@ import org.fenlario.multicast.router.header.MulticastRouterVO;
             initStaticParts();
         }
 
-        MulticastRouterManagerImpl$12$3$1(MulticastRouterManagerImpl$12$3 handler, List list, MulticastRouterDeletionMsg multicastRouterDeletionMsg) {
+        MulticastRouterManagerImpl$12$3$1(MulticastRouterManagerImpl$12$3 handler, List vrUuids, MulticastRouterDeletionMsg multicastRouterDeletionMsg) {
             super();
             this.handler = handler;
-            this.vrUuids = list;
+            this.vrUuids = vrUuids;
             this.msg = multicastRouterDeletionMsg;
             // dependency injection for non-@Configurable instances, as woven by the Spring aspect
-            JoinPoint point = Factory.makeJP(initializationPart, this, this, new Object[]{handler, list, multicastRouterDeletionMsg});
+            JoinPoint point = Factory.makeJP(initializationPart, this, this, new Object[]{handler, vrUuids, multicastRouterDeletionMsg});
             if (!AnnotationBeanConfigurerAspect.ajc$if$bb0(getClass().getAnnotation(Configurable.class))
                     && AbstractDependencyInjectionAspect.ajc$if$6f1(point)) {
                 AnnotationBeanConfigurerAspect.aspectOf()

@@ -23,13 +23,13 @@ import org.fenlario.multicast.router.header.MulticastRouterDeletionReply;
         private final SyncTaskChain chain;
         private final List vrUuids;
 
-        MulticastRouterManagerImpl$12$3(MulticastRouterManagerImpl$12 task, AsyncBackup backup, AsyncBackup[] backups, MulticastRouterDeletionMsg multicastRouterDeletionMsg, MulticastRouterDeletionReply multicastRouterDeletionReply, SyncTaskChain syncTaskChain, List list) {
+        MulticastRouterManagerImpl$12$3(MulticastRouterManagerImpl$12 task, AsyncBackup backup, AsyncBackup[] backups, MulticastRouterDeletionMsg multicastRouterDeletionMsg, MulticastRouterDeletionReply multicastRouterDeletionReply, SyncTaskChain syncTaskChain, List vrUuids) {
             super(backup, backups);
             this.task = task;
             this.msg = multicastRouterDeletionMsg;
             this.reply = multicastRouterDeletionReply;
             this.chain = syncTaskChain;
-            this.vrUuids = list;
+            this.vrUuids = vrUuids;
             HasThreadContextAspect.aspectOf().ajc$after$org_fenlario_header_HasThreadContextAspect$1$82d72a2(this);
         }
 

@@ -25,11 +25,11 @@ class MulticastRouterManagerImpl$12 extends ChainTask {
     private final List vrUuids;
     private final MulticastRouterDeletionReply reply;
 
-    MulticastRouterManagerImpl$12(MulticastRouterManagerImpl manager, AsyncBackup backup, AsyncBackup[] backups, MulticastRouterDeletionMsg multicastRouterDeletionMsg, List list, MulticastRouterDeletionReply multicastRouterDeletionReply) {
+    MulticastRouterManagerImpl$12(MulticastRouterManagerImpl manager, AsyncBackup backup, AsyncBackup[] backups, MulticastRouterDeletionMsg multicastRouterDeletionMsg, List vrUuids, MulticastRouterDeletionReply multicastRouterDeletionReply) {
         super(backup, backups);
         this.manager = manager;
         this.msg = multicastRouterDeletionMsg;
-        this.vrUuids = list;
+        this.vrUuids = vrUuids;
         this.reply = multicastRouterDeletionReply;
         // The finally block makes PassMaskWordsAspect's advice run even if the thread-context
         // advice throws.

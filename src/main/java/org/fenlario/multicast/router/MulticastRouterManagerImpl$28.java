@@ -68,13 +68,13 @@ class MulticastRouterManagerImpl$28 extends ChainTask
      * Innermost task body. It never calls chain.next() itself; the chain is handed to the
      * completion built here, together with msg and event.
      */
-    static final void run_aroundBody0(MulticastRouterManagerImpl$28 multicastRouterManagerImpl$28, SyncTaskChain synctaskchain)
+    static final void run_aroundBody0(MulticastRouterManagerImpl$28 multicastRouterManagerImpl$28, SyncTaskChain chain)
     {
         // Throws IndexOutOfBoundsException when vrUuids is empty, before access$9 is called.
         MulticastRouterManagerImpl.access$9(multicastRouterManagerImpl$28.manager, multicastRouterManagerImpl$28.multicastRouterVO,
                 (String) multicastRouterManagerImpl$28.vrUuids.get(0), multicastRouterManagerImpl$28.nextState,
-                new MulticastRouterManagerImpl$28$1(multicastRouterManagerImpl$28, synctaskchain, new AsyncBackup[0],
-                        multicastRouterManagerImpl$28.msg, multicastRouterManagerImpl$28.event, synctaskchain));
+                new MulticastRouterManagerImpl$28$1(multicastRouterManagerImpl$28, chain, new AsyncBackup[0],
+                        multicastRouterManagerImpl$28.msg, multicastRouterManagerImpl$28.event, chain));
     }
 
     /**
@@ -88,11 +88,11 @@ class MulticastRouterManagerImpl$28 extends ChainTask
         }));
     }
 
-    MulticastRouterManagerImpl$28(MulticastRouterManagerImpl multicastrouermanagerimpl, AsyncBackup x0, AsyncBackup ax0[], final APIChangeMulticastRouterStateMsg msg1, final MulticastRouterVO multicastRouterVO, final List vrUuids, final State nextState, final APIChangeMulticastRouterStateEvent event)
+    MulticastRouterManagerImpl$28(MulticastRouterManagerImpl manager, AsyncBackup backup, AsyncBackup[] backups, final APIChangeMulticastRouterStateMsg msg, final MulticastRouterVO multicastRouterVO, final List vrUuids, final State nextState, final APIChangeMulticastRouterStateEvent event)
     {
-        super(x0, ax0);
-        manager = multicastrouermanagerimpl;
-        msg = msg1;
+        super(backup, backups);
+        this.manager = manager;
+        this.msg = msg;
         this.multicastRouterVO = multicastRouterVO;
         this.vrUuids = vrUuids;
         this.nextState = nextState;

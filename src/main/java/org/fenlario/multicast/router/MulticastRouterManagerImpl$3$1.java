@@ -42,9 +42,9 @@ class MulticastRouterManagerImpl$3$1 extends Completion
         }));
     }
 
-    static final void success_aroundBody0(MulticastRouterManagerImpl$3$1 multicastrouermanagerimpl3_1)
+    static final void success_aroundBody0(MulticastRouterManagerImpl$3$1 completion)
     {
-        multicastrouermanagerimpl3_1.trigger.next();
+        completion.trigger.next();
     }
 
     /**
@@ -58,9 +58,9 @@ class MulticastRouterManagerImpl$3$1 extends Completion
         }));
     }
 
-    static final void fail_aroundBody4(MulticastRouterManagerImpl$3$1 multicastrouermanagerimpl3_1, ErrorCode errorcode)
+    static final void fail_aroundBody4(MulticastRouterManagerImpl$3$1 completion, ErrorCode errorCode)
     {
-        multicastrouermanagerimpl3_1.trigger.fail(errorcode);
+        completion.trigger.fail(errorCode);
     }
 
     /**
@@ -75,13 +75,13 @@ class MulticastRouterManagerImpl$3$1 extends Completion
     }
 
     /**
-     * The same trigger is passed both as an argument and as the stored field; ax0 is passed on to
+     * The same trigger is passed both as an argument and as the stored field; backups is passed on to
      * the superclass.
      */
-    MulticastRouterManagerImpl$3$1(MulticastRouterManagerImpl$3 multicastrouermanagerimpl3, AsyncBackup x0, AsyncBackup ax0[], final FlowTrigger trigger)
+    MulticastRouterManagerImpl$3$1(MulticastRouterManagerImpl$3 outer, AsyncBackup backup, AsyncBackup[] backups, final FlowTrigger trigger)
     {
-        super(x0, ax0);
-        outer = multicastrouermanagerimpl3;
+        super(backup, backups);
+        this.outer = outer;
         this.trigger = trigger;
         HasThreadContextAspect.aspectOf().ajc$after$org_fenlario_header_HasThreadContextAspect$1$82d72a2(this);
     }

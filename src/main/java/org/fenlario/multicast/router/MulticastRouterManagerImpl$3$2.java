@@ -75,10 +75,10 @@ class MulticastRouterManagerImpl$3$2 extends Completion
     /**
      * Stores the rollback trigger that both outcomes call.
      */
-    MulticastRouterManagerImpl$3$2(MulticastRouterManagerImpl$3 multicastrouermanagerimpl3, AsyncBackup x0, AsyncBackup ax0[], final FlowRollback trigger)
+    MulticastRouterManagerImpl$3$2(MulticastRouterManagerImpl$3 outer, AsyncBackup backup, AsyncBackup[] backups, final FlowRollback trigger)
     {
-        super(x0, ax0);
-        outer = multicastrouermanagerimpl3;
+        super(backup, backups);
+        this.outer = outer;
         this.trigger = trigger;
         HasThreadContextAspect.aspectOf().ajc$after$org_fenlario_header_HasThreadContextAspect$1$82d72a2(this);
     }

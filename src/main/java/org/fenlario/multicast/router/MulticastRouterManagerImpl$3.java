@@ -36,10 +36,10 @@ class MulticastRouterManagerImpl$3
                 new MulticastRouterManagerImpl$3$2(this, trigger, new AsyncBackup[0], trigger));
     }
 
-    MulticastRouterManagerImpl$3(MulticastRouterManagerImpl multicastrouermanagerimpl, APICreateMulticastRouterMsg multicastrouermsg)
+    MulticastRouterManagerImpl$3(MulticastRouterManagerImpl manager, APICreateMulticastRouterMsg msg)
     {
-        manager = multicastrouermanagerimpl;
-        msg = multicastrouermsg;
+        this.manager = manager;
+        this.msg = msg;
         __name__ = "set-bridge-router-port-to-host";
     }
 }

@@ -44,12 +44,12 @@ class MulticastRouterManagerImpl$4 extends FlowDoneHandler
      * Keeps the router only for its uuid; the event is filled in and published once the flows
      * finish.
      */
-    MulticastRouterManagerImpl$4(final MulticastRouterManagerImpl manager1, AsyncBackup x0, AsyncBackup ax0[], final MulticastRouterVO router1, final APICreateMulticastRouterEvent event1)
+    MulticastRouterManagerImpl$4(final MulticastRouterManagerImpl manager, AsyncBackup backup, AsyncBackup[] backups, final MulticastRouterVO router, final APICreateMulticastRouterEvent event)
     {
-        super(x0, ax0);
-        manager = manager1;
-        router = router1;
-        event = event1;
+        super(backup, backups);
+        this.manager = manager;
+        this.router = router;
+        this.event = event;
         HasThreadContextAspect.aspectOf().ajc$after$org_fenlario_header_HasThreadContextAspect$1$82d72a2(this);
     }
 }

@@ -36,8 +36,8 @@ class MulticastRouterManagerImpl$5 extends FlowErrorHandler {
     public void handle(ErrorCode errCode, Map data) {
         // the actual work runs in handle_aroundBody0, wrapped by the thread-context and async-backup aspects
         SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$16$1b1fd922(this);
-        AsyncBackupAspect aspectOf = AsyncBackupAspect.aspectOf();
-        aspectOf.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$17$c80dad98(this, new MulticastRouterManagerImpl$5$AjcClosure1(new Object[]{this, errCode, data}));
+        AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
+        aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$17$c80dad98(this, new MulticastRouterManagerImpl$5$AjcClosure1(new Object[]{this, errCode, data}));
     }
 
     /**

@@ -36,8 +36,8 @@ class MulticastRouterManagerImpl$8$1 extends Completion {
     @Override
     public void success() {
         SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$2$dd2b97fc(this);
-        AsyncBackupAspect aspectOf = AsyncBackupAspect.aspectOf();
-        aspectOf.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$1$cecd1872(this, new MulticastRouterManagerImpl$8$1$AjcClosure3(new Object[]{this}));
+        AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
+        aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$1$cecd1872(this, new MulticastRouterManagerImpl$8$1$AjcClosure3(new Object[]{this}));
     }
 
     static final void success_aroundBody0(MulticastRouterManagerImpl$8$1 ajc$this) {
@@ -45,8 +45,8 @@ class MulticastRouterManagerImpl$8$1 extends Completion {
     }
 
     static final void success_aroundBody2(MulticastRouterManagerImpl$8$1 ajc$this) {
-        CompletionSingleCallAspect aspectOf = CompletionSingleCallAspect.aspectOf();
-        aspectOf.ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$1$cecd1872(ajc$this, new MulticastRouterManagerImpl$8$1$AjcClosure1(new Object[]{ajc$this}));
+        CompletionSingleCallAspect aspect = CompletionSingleCallAspect.aspectOf();
+        aspect.ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$1$cecd1872(ajc$this, new MulticastRouterManagerImpl$8$1$AjcClosure1(new Object[]{ajc$this}));
     }
 
     /**
@@ -56,8 +56,8 @@ class MulticastRouterManagerImpl$8$1 extends Completion {
     @Override
     public void fail(ErrorCode errorCode) {
         SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$3$2310c27(this);
-        AsyncBackupAspect aspectOf = AsyncBackupAspect.aspectOf();
-        aspectOf.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$2$22c2a4f1(this, new MulticastRouterManagerImpl$8$1$AjcClosure7(new Object[]{this, errorCode}));
+        AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
+        aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$2$22c2a4f1(this, new MulticastRouterManagerImpl$8$1$AjcClosure7(new Object[]{this, errorCode}));
     }
 
     static final void fail_aroundBody4(MulticastRouterManagerImpl$8$1 ajc$this, ErrorCode errorCode) {
@@ -65,7 +65,7 @@ class MulticastRouterManagerImpl$8$1 extends Completion {
     }
 
     static final void fail_aroundBody6(MulticastRouterManagerImpl$8$1 ajc$this, ErrorCode errorCode) {
-        CompletionSingleCallAspect aspectOf = CompletionSingleCallAspect.aspectOf();
-        aspectOf.ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$2$4b6fbdf7(ajc$this, new MulticastRouterManagerImpl$8$1$AjcClosure5(new Object[]{ajc$this, errorCode}));
+        CompletionSingleCallAspect aspect = CompletionSingleCallAspect.aspectOf();
+        aspect.ajc$around$org_fenlario_core_aspect_CompletionSingleCallAspect$2$4b6fbdf7(ajc$this, new MulticastRouterManagerImpl$8$1$AjcClosure5(new Object[]{ajc$this, errorCode}));
     }
 }

@@ -17,10 +17,10 @@ class MulticastRouterManagerImpl$8 extends NoRollbackFlow {
     private final String val$issuer;
     private final List val$ctx;
 
-    MulticastRouterManagerImpl$8(MulticastRouterManagerImpl multicastRouterManagerImpl, String str, List list) {
+    MulticastRouterManagerImpl$8(MulticastRouterManagerImpl multicastRouterManagerImpl, String issuer, List ctx) {
         this.this$0 = multicastRouterManagerImpl;
-        this.val$issuer = str;
-        this.val$ctx = list;
+        this.val$issuer = issuer;
+        this.val$ctx = ctx;
     }
 
     public void run(FlowTrigger trigger, Map data) {

@@ -17,8 +17,8 @@ class MulticastRouterManagerImpl$9 extends FlowErrorHandler {
     final MulticastRouterManagerImpl manager;
     private final Completion completion;
 
-    MulticastRouterManagerImpl$9(MulticastRouterManagerImpl manager, AsyncBackup $anchor, AsyncBackup[] after,  Completion completion) {
-super($anchor, after);
+    MulticastRouterManagerImpl$9(MulticastRouterManagerImpl manager, AsyncBackup backup, AsyncBackup[] backups,  Completion completion) {
+super(backup, backups);
 
         this.manager = manager;
         this.completion = completion;

@@ -6,5 +6,5 @@ public interface MulticastRouterHostBackend {
     /**
      * Result arrives only through completion; enable selects turning the port on or off.
      */
-    void setBridgeRouterPort(String bridgeUuid, boolean enable, Completion completion);
+    void setBridgeRouterPort(String vrUuid, boolean enable, Completion completion);
 }

@@ -7,12 +7,12 @@ import org.fenlario.header.core.ReturnValueCompletion;
 import org.fenlario.multicast.router.header.MulticastRouteInventory;
 
 public interface MulticastRouterVyosBackend {
-    void enableMultilcast(String vrTmuxName, Completion completion);
-    void disableMultilcast(String vrTmuxName, Completion completion);
+    void enableMultilcast(String vrUuid, Completion completion);
+    void disableMultilcast(String vrUuid, Completion completion);
     /**
      * Routes come back through the completion, not returned; the enable and disable calls report
      * only success or failure.
      */
-    void getMulticastRoute(String vrTmuxName, ReturnValueCompletion<List<MulticastRouteInventory>> completion);
+    void getMulticastRoute(String vrUuid, ReturnValueCompletion<List<MulticastRouteInventory>> completion);
 
 }

@@ -19,13 +19,13 @@ public class VirtualRouterHostBackend implements MulticastRouterHostBackend {
     private final Map<String, Boolean> bridgeRouterPorts = new HashMap<>();
 
     @Override
-    public void setBridgeRouterPort(String bridgeUuid, boolean enable, Completion completion) {
-        if (dbf.findByUuid(bridgeUuid, VpcRouterVmVO.class) == null) {
-            completion.fail(Platform.operr("VM[uuid:%s] is not on any host", bridgeUuid));
+    public void setBridgeRouterPort(String vrUuid, boolean enable, Completion completion) {
+        if (dbf.findByUuid(vrUuid, VpcRouterVmVO.class) == null) {
+            completion.fail(Platform.operr("VM[uuid:%s] is not on any host", vrUuid));
             return;
         }
-        bridgeRouterPorts.put(bridgeUuid, enable);
-        System.out.println(String.format("host %s bridge-router-port %s", bridgeUuid, enable ? "on" : "off"));
+        bridgeRouterPorts.put(vrUuid, enable);
+        System.out.println(String.format("host %s bridge-router-port %s", vrUuid, enable ? "on" : "off"));
         completion.success();
     }
 
