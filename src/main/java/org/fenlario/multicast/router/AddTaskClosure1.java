@@ -15,7 +15,7 @@ public  class AddTaskClosure1 extends AroundClosure{
 	public Object run(Object[] _args) {
 		Object ret = null;
 		AddTask targetObject = (AddTask)_args[0];
-		Object[] state = (Object[])this.state;
+		Object[] state = this.state;
 		{
 			targetObject.doRun((SyncTaskChain)state[1]);
 		}

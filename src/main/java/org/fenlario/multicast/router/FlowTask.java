@@ -25,7 +25,7 @@ class FlowTask extends NoRollbackFlow {
     }
 
     public void run(FlowTrigger trigger, Map data) {
-        MulticastRouterVO vo = (MulticastRouterVO) this.manager.dbf.findByUuid(this.struct.getMulticastRouterUuid(), MulticastRouterVO.class);
+        MulticastRouterVO vo = this.manager.dbf.findByUuid(this.struct.getMulticastRouterUuid(), MulticastRouterVO.class);
         // A disabled router skips the backend call; the point is applied when it is enabled.
         if (vo.getState() == State.Disabled) {
             trigger.next();

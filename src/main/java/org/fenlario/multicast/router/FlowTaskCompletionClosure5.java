@@ -15,7 +15,7 @@ public  class FlowTaskCompletionClosure5 extends AroundClosure{
 	public Object run(Object[] _args) {
 		Object ret = null;
 		FlowTaskCompletion targetObject = (FlowTaskCompletion)_args[0];
-		Object[] state = (Object[])this.state;
+		Object[] state = this.state;
 		{
 			targetObject.doFail((ErrorCode)state[1]);
 		}

@@ -13,7 +13,7 @@ public  class FlowTaskSecondCompletionClosure1 extends AroundClosure{
 	public Object run(Object[] _args) {
 		Object ret = null;
 		FlowTaskSecondCompletion targetObject = (FlowTaskSecondCompletion)_args[0];
-		Object[] state = (Object[])this.state;
+		Object[] state = this.state;
 		{
 			targetObject.doSuccess();
 		}

@@ -31,7 +31,7 @@ class MulticastRouterManagerImpl$18 implements Flow {
     }
 
     public void run(FlowTrigger trigger, Map data) {
-        MulticastRouterRendezvousPointVO vo = (MulticastRouterRendezvousPointVO) Q.New(MulticastRouterRendezvousPointVO.class)
+        MulticastRouterRendezvousPointVO vo = Q.New(MulticastRouterRendezvousPointVO.class)
                 .eq(MulticastRouterRendezvousPointVO_.multicastRouterUuid, this.struct.getMulticastRouterUuid())
                 .eq(MulticastRouterRendezvousPointVO_.rpAddress, this.struct.getRpAddress())
                 .eq(MulticastRouterRendezvousPointVO_.groupAddress, this.struct.getGroupAddress()).find();

@@ -25,7 +25,7 @@ class MulticastRouterManagerImpl$19 extends NoRollbackFlow {
 
     public void run(FlowTrigger trigger, Map data) {
         // The router row must exist, because its state is read without a null check.
-        MulticastRouterVO vo = (MulticastRouterVO)this.manager.dbf.findByUuid(this.struct.getMulticastRouterUuid(), MulticastRouterVO.class);
+        MulticastRouterVO vo = this.manager.dbf.findByUuid(this.struct.getMulticastRouterUuid(), MulticastRouterVO.class);
         // A disabled router skips the backend call and moves on at once.
         if (vo.getState() == State.Disabled) {
             trigger.next();

@@ -44,7 +44,7 @@ class MulticastRouterManagerImpl$3$2 extends Completion
 
     static final void success_aroundBody0(MulticastRouterManagerImpl$3$2 completion)
     {
-        ((MulticastRouterManagerImpl$3$2) (completion)).trigger.rollback();
+        completion.trigger.rollback();
     }
 
     static final void success_aroundBody2(MulticastRouterManagerImpl$3$2 multicastRouterManagerImpl$3$2)
@@ -61,7 +61,7 @@ class MulticastRouterManagerImpl$3$2 extends Completion
      */
     static final void fail_aroundBody4(MulticastRouterManagerImpl$3$2 completion, ErrorCode errorCode)
     {
-        ((MulticastRouterManagerImpl$3$2) (completion)).trigger.rollback();
+        completion.trigger.rollback();
     }
 
     static final void fail_aroundBody6(MulticastRouterManagerImpl$3$2 multicastRouterManagerImpl$3$2, ErrorCode errorCode)

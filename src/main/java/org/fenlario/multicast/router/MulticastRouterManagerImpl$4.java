@@ -35,9 +35,9 @@ class MulticastRouterManagerImpl$4 extends FlowDoneHandler
     {
         // Reloads by uuid so the inventory shows the persisted row after the flows ran, not the
         // object captured before them.
-        MulticastRouterVO mc = (MulticastRouterVO)((MulticastRouterManagerImpl$4) (handler)).manager.dbf.findByUuid(((MulticastRouterManagerImpl$4) (handler)).router.getUuid(), MulticastRouterVO.class);
-        ((MulticastRouterManagerImpl$4) (handler)).event.setInventory(MulticastRouterInventory.valueOf(mc));
-        ((MulticastRouterManagerImpl$4) (handler)).manager.bus.publish(((org.fenlario.header.message.Event) (((MulticastRouterManagerImpl$4) (handler)).event)));
+        MulticastRouterVO mc = handler.manager.dbf.findByUuid(handler.router.getUuid(), MulticastRouterVO.class);
+        handler.event.setInventory(MulticastRouterInventory.valueOf(mc));
+        handler.manager.bus.publish(handler.event);
     }
 
     /**

@@ -12,7 +12,7 @@ super(args);
      * 1 and 2.
      */
     public Object run(Object[] args) {
-        org.fenlario.multicast.router.MulticastRouterManagerImpl$9.handle_aroundBody0((org.fenlario.multicast.router.MulticastRouterManagerImpl$9)args[0], (org.fenlario.header.errorcode.ErrorCode)((Object[]) this.state)[1], (java.util.Map)((Object[]) this.state)[2]);
+        org.fenlario.multicast.router.MulticastRouterManagerImpl$9.handle_aroundBody0((org.fenlario.multicast.router.MulticastRouterManagerImpl$9)args[0], (org.fenlario.header.errorcode.ErrorCode)this.state[1], (java.util.Map)this.state[2]);
         // The body returns nothing, so run always yields null.
         return null;
     }

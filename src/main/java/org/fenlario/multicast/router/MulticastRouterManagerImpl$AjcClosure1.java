@@ -10,7 +10,7 @@ super(args);
     public Object run(Object[] args) {
         // The state slots must stay in order: manager, APIGetVpcMulticastRouteMsg, join point. A
         // wrong order fails the casts.
-        org.fenlario.multicast.router.MulticastRouterManagerImpl.handle_aroundBody0((org.fenlario.multicast.router.MulticastRouterManagerImpl)((Object[]) this.state)[0], (org.fenlario.multicast.router.header.APIGetVpcMulticastRouteMsg)((Object[]) this.state)[1], (org.aspectj.lang.JoinPoint)((Object[]) this.state)[2]);
+        org.fenlario.multicast.router.MulticastRouterManagerImpl.handle_aroundBody0((org.fenlario.multicast.router.MulticastRouterManagerImpl)this.state[0], (org.fenlario.multicast.router.header.APIGetVpcMulticastRouteMsg)this.state[1], (org.aspectj.lang.JoinPoint)this.state[2]);
         return null;
     }
 }

@@ -10,7 +10,7 @@ super(args);
     public Object run(Object[] args) {
         // The state slots must be manager, APIChangeMulticastRouterStateMsg, join point. Null is
         // returned because the body is void.
-        org.fenlario.multicast.router.MulticastRouterManagerImpl.handle_aroundBody20((org.fenlario.multicast.router.MulticastRouterManagerImpl)((Object[]) this.state)[0], (org.fenlario.multicast.router.header.APIChangeMulticastRouterStateMsg)((Object[]) this.state)[1], (org.aspectj.lang.JoinPoint)((Object[]) this.state)[2]);
+        org.fenlario.multicast.router.MulticastRouterManagerImpl.handle_aroundBody20((org.fenlario.multicast.router.MulticastRouterManagerImpl)this.state[0], (org.fenlario.multicast.router.header.APIChangeMulticastRouterStateMsg)this.state[1], (org.aspectj.lang.JoinPoint)this.state[2]);
         return null;
     }
 }

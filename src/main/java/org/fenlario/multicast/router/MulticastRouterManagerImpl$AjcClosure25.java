@@ -10,7 +10,7 @@ super(args);
     public Object run(Object[] args) {
         // Calls the access$8 body with state slots manager, rendezvous point struct, completion
         // and join point, in that order.
-        org.fenlario.multicast.router.MulticastRouterManagerImpl.access$8_aroundBody24((org.fenlario.multicast.router.MulticastRouterManagerImpl)((Object[]) this.state)[0], (org.fenlario.multicast.router.backend.MulticastRendezvousPointStruct)((Object[]) this.state)[1], (org.fenlario.header.core.Completion)((Object[]) this.state)[2], (org.aspectj.lang.JoinPoint)((Object[]) this.state)[3]);
+        org.fenlario.multicast.router.MulticastRouterManagerImpl.access$8_aroundBody24((org.fenlario.multicast.router.MulticastRouterManagerImpl)this.state[0], (org.fenlario.multicast.router.backend.MulticastRendezvousPointStruct)this.state[1], (org.fenlario.header.core.Completion)this.state[2], (org.aspectj.lang.JoinPoint)this.state[3]);
         return null;
     }
 }

@@ -15,7 +15,7 @@ public  class RemoveTaskClosure3 extends AroundClosure{
 	public Object run(Object[] _args) {
 		Object ret = null;
 		RemoveTask targetObject = (RemoveTask)_args[0];
-		Object[] state = (Object[])this.state;
+		Object[] state = this.state;
 		{
 			targetObject.guardedRun((SyncTaskChain)state[1]);
 		}

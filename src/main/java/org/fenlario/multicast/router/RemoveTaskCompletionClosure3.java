@@ -14,7 +14,7 @@ public  class RemoveTaskCompletionClosure3 extends AroundClosure{
 	public Object run(Object[] _args) {
 		Object ret = null;
 		RemoveTaskCompletion targetObject = (RemoveTaskCompletion)_args[0];
-		Object[] state = (Object[])this.state;
+		Object[] state = this.state;
 		{
 			targetObject.guardedSuccess();
 		}

@@ -15,7 +15,7 @@ public  class RemoveTaskCompletionClosure7 extends AroundClosure{
 	public Object run(Object[] _args) {
 		Object ret = null;
 		RemoveTaskCompletion targetObject = (RemoveTaskCompletion)_args[0];
-		Object[] state = (Object[])this.state;
+		Object[] state = this.state;
 		{
 			targetObject.guardedFail((ErrorCode)state[1]);
 		}

@@ -15,7 +15,7 @@ public  class SuccessHandlerClosure1 extends AroundClosure{
 	public Object run(Object[] _args) {
 		Object ret = null;
 		SuccessHandler targetObject = (SuccessHandler)_args[0];
-		Object[] state = (Object[])this.state;
+		Object[] state = this.state;
 		{
 			targetObject.doHandle((Map)state[1]);
 		}

@@ -35,7 +35,7 @@ class MulticastRouterVyosBackendImpl$6 extends NoRollbackFlow {
                 return;
             }
             // re-apply the multicast router state stored in the database to the router
-            MulticastRouterVO vo = (MulticastRouterVO) this.impl.dbf.findByUuid(uuids.get(0), MulticastRouterVO.class);
+            MulticastRouterVO vo = this.impl.dbf.findByUuid(uuids.get(0), MulticastRouterVO.class);
             // Only the first bound service uuid is used.
             if (vo.getState() == State.Disabled) {
                 MulticastRouterVyosBackendImpl.access$7(this.impl, vr.getUuid(), new DisablePimdVrStep(this, trigger, new AsyncBackup[0], vr, trigger));
