@@ -11,12 +11,10 @@ public  class AddTaskCompletionClosure1 extends AroundClosure{
 	}
 
 	public Object run(Object[] _args) {
-		Object ret = null;
 		AddTaskCompletion targetObject = (AddTaskCompletion)_args[0];
-		Object[] state = this.state;
 		{
 			targetObject.doSuccess();
 		}
-		return ret;
+		return null;
 	}
 }

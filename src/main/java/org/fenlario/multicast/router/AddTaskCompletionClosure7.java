@@ -13,12 +13,10 @@ public  class AddTaskCompletionClosure7 extends AroundClosure{
 	}
 
 	public Object run(Object[] _args) {
-		Object ret = null;
 		AddTaskCompletion targetObject = (AddTaskCompletion)_args[0];
-		Object[] state = this.state;
 		{
 			targetObject.guardedFail((ErrorCode)state[1]);
 		}
-		return ret;
+		return null;
 	}
 }

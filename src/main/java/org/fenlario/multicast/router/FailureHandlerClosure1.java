@@ -15,12 +15,10 @@ public  class FailureHandlerClosure1 extends AroundClosure{
 	}
 
 	public Object run(Object[] _args) {
-		Object ret = null;
 		FailureHandler targetObject = (FailureHandler)_args[0];
-		Object[] state = this.state;
 		{
 			targetObject.doHandle((ErrorCode)state[1], (Map)state[2]);
 		}
-		return ret;
+		return null;
 	}
 }

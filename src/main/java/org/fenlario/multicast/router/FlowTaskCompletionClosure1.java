@@ -11,12 +11,10 @@ public  class FlowTaskCompletionClosure1 extends AroundClosure{
 	}
 
 	public Object run(Object[] _args) {
-		Object ret = null;
 		FlowTaskCompletion targetObject = (FlowTaskCompletion)_args[0];
-		Object[] state = this.state;
 		{
 			targetObject.doSuccess();
 		}
-		return ret;
+		return null;
 	}
 }

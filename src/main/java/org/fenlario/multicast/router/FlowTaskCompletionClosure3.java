@@ -11,12 +11,10 @@ public  class FlowTaskCompletionClosure3 extends AroundClosure{
 	}
 
 	public Object run(Object[] _args) {
-		Object ret = null;
 		FlowTaskCompletion targetObject = (FlowTaskCompletion)_args[0];
-		Object[] state = this.state;
 		{
 			targetObject.guardedSuccess();
 		}
-		return ret;
+		return null;
 	}
 }

@@ -13,12 +13,10 @@ public  class FlowTaskCompletionClosure5 extends AroundClosure{
 	}
 
 	public Object run(Object[] _args) {
-		Object ret = null;
 		FlowTaskCompletion targetObject = (FlowTaskCompletion)_args[0];
-		Object[] state = this.state;
 		{
 			targetObject.doFail((ErrorCode)state[1]);
 		}
-		return ret;
+		return null;
 	}
 }

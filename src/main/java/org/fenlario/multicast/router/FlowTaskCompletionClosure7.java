@@ -12,12 +12,10 @@ public  class FlowTaskCompletionClosure7 extends AroundClosure{
 	}
 
 	public Object run(Object[] _args) {
-		Object ret = null;
 		FlowTaskCompletion targetObject = (FlowTaskCompletion)_args[0];
-		Object[] state = this.state;
 		{
 			targetObject.guardedFail((ErrorCode)state[1]);
 		}
-		return ret;
+		return null;
 	}
 }

@@ -11,12 +11,10 @@ public  class FlowTaskSecondCompletionClosure1 extends AroundClosure{
 	}
 
 	public Object run(Object[] _args) {
-		Object ret = null;
 		FlowTaskSecondCompletion targetObject = (FlowTaskSecondCompletion)_args[0];
-		Object[] state = this.state;
 		{
 			targetObject.doSuccess();
 		}
-		return ret;
+		return null;
 	}
 }

@@ -14,7 +14,6 @@ public class MulticastRouterManagerImpl$1$AjcClosure1 extends AroundClosure {
      * state slot 1.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         MulticastRouterManagerImpl$1.success_aroundBody0(((MulticastRouterManagerImpl$1)args[0]),
             ((List)state[1]));
         return null;

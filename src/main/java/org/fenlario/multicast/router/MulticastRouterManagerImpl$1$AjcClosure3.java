@@ -14,7 +14,6 @@ public class MulticastRouterManagerImpl$1$AjcClosure3 extends AroundClosure {
      * wrapper.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         MulticastRouterManagerImpl$1.success_aroundBody2(((MulticastRouterManagerImpl$1)args[0]), ((List)state[1]));
         return null;
     }

@@ -12,7 +12,6 @@ public class MulticastRouterManagerImpl$1$AjcClosure5 extends AroundClosure {
      * Innermost failure step: the error code is read from captured state slot 1, not from args.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         MulticastRouterManagerImpl$1.fail_aroundBody4(((MulticastRouterManagerImpl$1)args[0]),
             ((ErrorCode)state[1]));
         return null;

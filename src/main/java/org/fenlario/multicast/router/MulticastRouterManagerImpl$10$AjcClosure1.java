@@ -13,7 +13,6 @@ public class MulticastRouterManagerImpl$10$AjcClosure1 extends AroundClosure {
      * The async-backup aspect runs this, and the flow data map is read from captured state slot 1.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         MulticastRouterManagerImpl$10.handle_aroundBody0(((MulticastRouterManagerImpl$10)args[0]),
             ((Map)state[1]));
         return null;

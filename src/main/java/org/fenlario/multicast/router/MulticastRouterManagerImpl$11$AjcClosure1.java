@@ -11,7 +11,6 @@ public class MulticastRouterManagerImpl$11$AjcClosure1 extends AroundClosure {
      * Innermost success step, which only publishes the delete event.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         MulticastRouterManagerImpl$11.success_aroundBody0(((MulticastRouterManagerImpl$11)args[0]));
         return null;
     }

@@ -11,7 +11,6 @@ public class MulticastRouterManagerImpl$11$AjcClosure3 extends AroundClosure {
      * The async-backup aspect runs this, and it hands the completion to the single-call wrapper.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         MulticastRouterManagerImpl$11.success_aroundBody2(((MulticastRouterManagerImpl$11)args[0]));
         return null;
     }

@@ -12,7 +12,6 @@ public class MulticastRouterManagerImpl$11$AjcClosure5 extends AroundClosure {
      * Innermost failure step: the error code is read from captured state slot 1.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         MulticastRouterManagerImpl$11.fail_aroundBody4(((MulticastRouterManagerImpl$11)args[0]),
             ((ErrorCode)state[1]));
         return null;

@@ -11,7 +11,6 @@ public class MulticastRouterManagerImpl$12$1$1$AjcClosure1 extends AroundClosure
      * Innermost success step, which only advances the flow trigger.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         MulticastRouterManagerImpl$12$1$1.success_aroundBody0(((MulticastRouterManagerImpl$12$1$1)args[0]));
         return null;
     }

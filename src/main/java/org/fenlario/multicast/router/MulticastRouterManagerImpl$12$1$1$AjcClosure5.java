@@ -12,7 +12,6 @@ public class MulticastRouterManagerImpl$12$1$1$AjcClosure5 extends AroundClosure
      * Innermost failure step: the error code from captured state slot 1 ends up on the trigger.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         MulticastRouterManagerImpl$12$1$1.fail_aroundBody4(((MulticastRouterManagerImpl$12$1$1)args[0]),
             ((ErrorCode)state[1]));
         return null;

@@ -13,7 +13,6 @@ public class MulticastRouterManagerImpl$12$1$1$AjcClosure7 extends AroundClosure
      * single-call wrapper.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         MulticastRouterManagerImpl$12$1$1.fail_aroundBody6(((MulticastRouterManagerImpl$12$1$1)args[0]),
             ((ErrorCode)state[1]));
         return null;

@@ -11,7 +11,6 @@ public class MulticastRouterManagerImpl$12$2$1$AjcClosure1 extends AroundClosure
      * Innermost success step: the completion instance is taken from args[0].
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         MulticastRouterManagerImpl$12$2$1.success_aroundBody0(((MulticastRouterManagerImpl$12$2$1)args[0]));
         return null;
     }

@@ -11,7 +11,6 @@ public class MulticastRouterManagerImpl$12$2$1$AjcClosure3 extends AroundClosure
      * The async-backup aspect runs this, and it hands the completion to the single-call step.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         MulticastRouterManagerImpl$12$2$1.success_aroundBody2(((MulticastRouterManagerImpl$12$2$1)args[0]));
         return null;
     }

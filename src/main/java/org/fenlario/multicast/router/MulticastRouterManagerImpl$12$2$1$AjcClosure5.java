@@ -9,7 +9,6 @@ public class MulticastRouterManagerImpl$12$2$1$AjcClosure5 extends AroundClosure
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // The completion comes from the proceed arguments, but the error code comes from captured
         // state slot 1, which fail_aroundBody6 fills.
         MulticastRouterManagerImpl$12$2$1.fail_aroundBody4(( MulticastRouterManagerImpl$12$2$1 ) args[0], ( ErrorCode ) state[1]);

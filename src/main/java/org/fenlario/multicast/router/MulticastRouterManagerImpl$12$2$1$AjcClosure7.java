@@ -9,7 +9,6 @@ public class MulticastRouterManagerImpl$12$2$1$AjcClosure7 extends AroundClosure
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // This is the first layer under fail(). State slot 1 holds the error code that was
         // originally passed to fail().
         MulticastRouterManagerImpl$12$2$1.fail_aroundBody6(( MulticastRouterManagerImpl$12$2$1 ) args[0], ( ErrorCode ) state[1]);

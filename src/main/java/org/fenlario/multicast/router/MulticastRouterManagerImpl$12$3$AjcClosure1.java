@@ -10,7 +10,6 @@ public class MulticastRouterManagerImpl$12$3$AjcClosure1 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Runs the done-handler body with the flow data map captured in state slot 1.
         MulticastRouterManagerImpl$12$3.handle_aroundBody0(( MulticastRouterManagerImpl$12$3 ) args[0], ( Map ) state[1]);
         return null;

@@ -11,7 +11,6 @@ public class MulticastRouterManagerImpl$12$4$AjcClosure1 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // The error code and flow data come from captured state slots 1 and 2, not from the
         // proceed arguments.
         MulticastRouterManagerImpl$12$4.handle_aroundBody0(( MulticastRouterManagerImpl$12$4 ) args[0], ( ErrorCode ) state[1], ( Map ) state[2]);

@@ -9,7 +9,6 @@ public class MulticastRouterManagerImpl$12$AjcClosure1 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Runs run_aroundBody0, which builds and starts the flow chain, once the LogSafeAspect
         // layer proceeds.
         MulticastRouterManagerImpl$12.run_aroundBody0(( MulticastRouterManagerImpl$12 ) args[0], ( SyncTaskChain ) state[1]);

@@ -9,7 +9,6 @@ public class MulticastRouterManagerImpl$12$AjcClosure3 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Called from AsyncBackupAspect's advice around run(). It hands the task to the
         // LogSafeAspect layer in run_aroundBody2.
         MulticastRouterManagerImpl$12.run_aroundBody2(( MulticastRouterManagerImpl$12 ) args[0], ( SyncTaskChain ) state[1]);

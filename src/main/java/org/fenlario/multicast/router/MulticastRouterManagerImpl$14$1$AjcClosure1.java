@@ -8,7 +8,6 @@ public class MulticastRouterManagerImpl$14$1$AjcClosure1 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Passes the completion from proceed argument 0 to success_aroundBody0 and returns null.
         MulticastRouterManagerImpl$14$1.success_aroundBody0(( MulticastRouterManagerImpl$14$1 ) args[0]);
         return null;

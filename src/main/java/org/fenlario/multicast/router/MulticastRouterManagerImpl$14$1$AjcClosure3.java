@@ -8,7 +8,6 @@ public class MulticastRouterManagerImpl$14$1$AjcClosure3 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // Passes the completion from proceed argument 0 to success_aroundBody2 and returns null.
         MulticastRouterManagerImpl$14$1.success_aroundBody2(( MulticastRouterManagerImpl$14$1 ) args[0]);
         return null;

@@ -12,7 +12,6 @@ public class MulticastRouterManagerImpl$19$1$AjcClosure3 extends AroundClosure {
      * layer.
      */
     public Object run(Object[] os) {
-        Object[] state = this.state;
         MulticastRouterManagerImpl$19$1.success_aroundBody2((MulticastRouterManagerImpl$19$1)os[0]);
         return null;
     }

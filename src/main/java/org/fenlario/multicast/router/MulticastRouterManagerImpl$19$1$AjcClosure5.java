@@ -12,7 +12,6 @@ public class MulticastRouterManagerImpl$19$1$AjcClosure5 extends AroundClosure {
      * The error code comes from the captured state at index 1, not from the run argument.
      */
     public Object run(Object[] os) {
-        Object[] state = this.state;
         MulticastRouterManagerImpl$19$1.fail_aroundBody4((MulticastRouterManagerImpl$19$1)os[0], (ErrorCode)state[1]);
         return null;
     }

@@ -41,10 +41,9 @@ class MulticastRouterManagerImpl$19$1 extends Completion {
      * reaches trigger.fail unchanged.
      */
     public void fail(ErrorCode errorCode) {
-        ErrorCode code = errorCode;
         SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$3$2310c27(this);
         AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
-        Object[] os = new Object[]{this, code};
+        Object[] os = new Object[]{this, errorCode};
         aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$2$22c2a4f1(this, new MulticastRouterManagerImpl$19$1$AjcClosure7(os));
     }
 

@@ -12,7 +12,6 @@ public class MulticastRouterManagerImpl$2$1$AjcClosure7 extends AroundClosure {
      * Captured array layout matches fail(): index 0 is the completion, index 1 the error code.
      */
     public Object run(Object[] os) {
-        Object[] state = this.state;
         MulticastRouterManagerImpl$2$1.fail_aroundBody6((MulticastRouterManagerImpl$2$1)os[0], (ErrorCode)state[1]);
         return null;
     }

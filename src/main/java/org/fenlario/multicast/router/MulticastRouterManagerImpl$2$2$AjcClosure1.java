@@ -12,7 +12,6 @@ public class MulticastRouterManagerImpl$2$2$AjcClosure1 extends AroundClosure {
      * Always returns null.
      */
     public Object run(Object[] os) {
-        Object[] state = this.state;
         MulticastRouterManagerImpl$2$2.success_aroundBody0((MulticastRouterManagerImpl$2$2)os[0]);
         return null;
     }

@@ -12,7 +12,6 @@ public class MulticastRouterManagerImpl$2$2$AjcClosure3 extends AroundClosure {
      * layer.
      */
     public Object run(Object[] os) {
-        Object[] state = this.state;
         MulticastRouterManagerImpl$2$2.success_aroundBody2((MulticastRouterManagerImpl$2$2)os[0]);
         return null;
     }

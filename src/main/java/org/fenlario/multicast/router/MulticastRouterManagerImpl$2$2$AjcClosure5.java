@@ -12,7 +12,6 @@ public class MulticastRouterManagerImpl$2$2$AjcClosure5 extends AroundClosure {
      * The error code comes from the captured state at index 1, although the body ignores it.
      */
     public Object run(Object[] os) {
-        Object[] state = this.state;
         MulticastRouterManagerImpl$2$2.fail_aroundBody4((MulticastRouterManagerImpl$2$2)os[0], (ErrorCode)state[1]);
         return null;
     }

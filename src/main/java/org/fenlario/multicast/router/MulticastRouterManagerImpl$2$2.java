@@ -38,10 +38,9 @@ class MulticastRouterManagerImpl$2$2 extends Completion {
     }
 
     public void fail(ErrorCode errorCode) {
-        ErrorCode code = errorCode;
         SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$3$2310c27(this);
         AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
-        Object[] os = new Object[]{this, code};
+        Object[] os = new Object[]{this, errorCode};
         aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$2$22c2a4f1(this, new MulticastRouterManagerImpl$2$2$AjcClosure7(os));
     }
 

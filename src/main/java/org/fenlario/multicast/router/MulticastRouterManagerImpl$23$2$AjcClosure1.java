@@ -8,7 +8,6 @@ public class MulticastRouterManagerImpl$23$2$AjcClosure1 extends AroundClosure {
     }
 
     public Object run(Object[] os) {
-        Object[] state = this.state;
         // Called when the single-call guard proceeds, and runs the success body of the completion.
         MulticastRouterManagerImpl$23$2.success_aroundBody0((MulticastRouterManagerImpl$23$2)os[0]);
         return null;

@@ -8,7 +8,6 @@ public class MulticastRouterManagerImpl$23$2$AjcClosure3 extends AroundClosure {
     }
 
     public Object run(Object[] os) {
-        Object[] state = this.state;
         // Called when the backup advice proceeds. It leads into the single-call wrapper, not
         // straight to trigger.next().
         MulticastRouterManagerImpl$23$2.success_aroundBody2((MulticastRouterManagerImpl$23$2)os[0]);

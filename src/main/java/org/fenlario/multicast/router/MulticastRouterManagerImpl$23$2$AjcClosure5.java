@@ -9,7 +9,6 @@ public class MulticastRouterManagerImpl$23$2$AjcClosure5 extends AroundClosure {
     }
 
     public Object run(Object[] os) {
-        Object[] state = this.state;
         // The completion comes from the run arguments. The error code comes from slot 1 of the
         // state captured when the closure was built.
         MulticastRouterManagerImpl$23$2.fail_aroundBody4((MulticastRouterManagerImpl$23$2)os[0], (ErrorCode)state[1]);

@@ -9,7 +9,6 @@ public class MulticastRouterManagerImpl$23$2$AjcClosure7 extends AroundClosure {
     }
 
     public Object run(Object[] os) {
-        Object[] state = this.state;
         // Proceeds from the backup advice into the single-call wrapper for fail and carries the
         // captured error code.
         MulticastRouterManagerImpl$23$2.fail_aroundBody6((MulticastRouterManagerImpl$23$2)os[0], (ErrorCode)state[1]);

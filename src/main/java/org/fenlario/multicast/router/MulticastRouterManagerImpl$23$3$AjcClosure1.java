@@ -8,7 +8,6 @@ public class MulticastRouterManagerImpl$23$3$AjcClosure1 extends AroundClosure {
     }
 
     public Object run(Object[] os) {
-        Object[] state = this.state;
         // Innermost step of success: the single-call guard proceeds here to resume the rollback.
         MulticastRouterManagerImpl$23$3.success_aroundBody0((MulticastRouterManagerImpl$23$3)os[0]);
         return null;

@@ -8,7 +8,6 @@ public class MulticastRouterManagerImpl$23$3$AjcClosure3 extends AroundClosure {
     }
 
     public Object run(Object[] os) {
-        Object[] state = this.state;
         // Proceeds from the backup advice into the single-call wrapper for success.
         MulticastRouterManagerImpl$23$3.success_aroundBody2((MulticastRouterManagerImpl$23$3)os[0]);
         return null;

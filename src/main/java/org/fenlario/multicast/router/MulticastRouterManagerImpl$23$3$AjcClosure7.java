@@ -9,7 +9,6 @@ public class MulticastRouterManagerImpl$23$3$AjcClosure7 extends AroundClosure {
     }
 
     public Object run(Object[] os) {
-        Object[] state = this.state;
         // Carries the captured error code from the backup advice into the single-call wrapper for
         // fail.
         MulticastRouterManagerImpl$23$3.fail_aroundBody6((MulticastRouterManagerImpl$23$3)os[0], (ErrorCode)state[1]);

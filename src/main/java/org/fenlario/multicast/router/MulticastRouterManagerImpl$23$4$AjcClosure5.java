@@ -9,7 +9,6 @@ public class MulticastRouterManagerImpl$23$4$AjcClosure5 extends AroundClosure {
     }
 
     public Object run(Object[] os) {
-        Object[] state = this.state;
         // The error code is taken from captured state slot 1. The body it reaches does not use it.
         MulticastRouterManagerImpl$23$4.fail_aroundBody4((MulticastRouterManagerImpl$23$4)os[0], (ErrorCode)state[1]);
         return null;

@@ -12,7 +12,6 @@ public class MulticastRouterManagerImpl$24$1$AjcClosure1 extends AroundClosure {
     }
 
     public Object run(Object[] os) {
-        Object[] state = this.state;
         // Called when the single-call guard proceeds, and runs the success body of the completion.
         MulticastRouterManagerImpl$24$1.success_aroundBody0((MulticastRouterManagerImpl$24$1)os[0]);
         return null;

@@ -12,7 +12,6 @@ public class MulticastRouterManagerImpl$24$1$AjcClosure3 extends AroundClosure {
     }
 
     public Object run(Object[] os) {
-        Object[] state = this.state;
         // Proceeds from the backup advice into the single-call wrapper rather than into the plain
         // success body.
         MulticastRouterManagerImpl$24$1.success_aroundBody2((MulticastRouterManagerImpl$24$1)os[0]);

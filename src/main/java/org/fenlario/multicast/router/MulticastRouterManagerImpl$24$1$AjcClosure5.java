@@ -13,7 +13,6 @@ public class MulticastRouterManagerImpl$24$1$AjcClosure5 extends AroundClosure {
     }
 
     public Object run(Object[] os) {
-        Object[] state = this.state;
         // The completion comes from the run arguments. The error code comes from captured state
         // slot 1.
         MulticastRouterManagerImpl$24$1.fail_aroundBody4((MulticastRouterManagerImpl$24$1)os[0], (ErrorCode)state[1]);

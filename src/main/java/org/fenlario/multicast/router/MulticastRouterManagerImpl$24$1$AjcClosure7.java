@@ -13,7 +13,6 @@ public class MulticastRouterManagerImpl$24$1$AjcClosure7 extends AroundClosure {
     }
 
     public Object run(Object[] os) {
-        Object[] state = this.state;
         // Continues the fail path into the single-call wrapper with the captured error code.
         MulticastRouterManagerImpl$24$1.fail_aroundBody6((MulticastRouterManagerImpl$24$1)os[0], (ErrorCode)state[1]);
         return null;

@@ -12,7 +12,6 @@ public class MulticastRouterManagerImpl$24$2$AjcClosure1 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = super.state;
         MulticastRouterManagerImpl$24$2.success_aroundBody0((MulticastRouterManagerImpl$24$2) args[0]);
         return null;
     }

@@ -13,7 +13,6 @@ public class MulticastRouterManagerImpl$24$2$AjcClosure5 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = super.state;
         MulticastRouterManagerImpl$24$2.fail_aroundBody4((MulticastRouterManagerImpl$24$2) args[0], (ErrorCode) state[1]);
         return null;
     }

@@ -13,7 +13,6 @@ public class MulticastRouterManagerImpl$24$2$AjcClosure7 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = super.state;
         MulticastRouterManagerImpl$24$2.fail_aroundBody6((MulticastRouterManagerImpl$24$2) args[0], (ErrorCode) state[1]);
         return null;
     }

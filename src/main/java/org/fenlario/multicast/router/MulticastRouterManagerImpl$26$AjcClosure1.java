@@ -15,7 +15,6 @@ public class MulticastRouterManagerImpl$26$AjcClosure1 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = super.state;
         MulticastRouterManagerImpl$26.handle_aroundBody0((MulticastRouterManagerImpl$26) args[0], (ErrorCode) state[1], (Map) state[2]);
         return null;
     }

@@ -14,7 +14,6 @@ public class MulticastRouterManagerImpl$27$AjcClosure1 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = super.state;
         MulticastRouterManagerImpl$27.handle_aroundBody0((MulticastRouterManagerImpl$27) args[0], (Map) state[1]);
         return null;
     }

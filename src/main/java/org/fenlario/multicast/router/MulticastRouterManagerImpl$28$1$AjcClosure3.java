@@ -12,7 +12,6 @@ public class MulticastRouterManagerImpl$28$1$AjcClosure3 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = super.state;
         MulticastRouterManagerImpl$28$1.success_aroundBody2((MulticastRouterManagerImpl$28$1) args[0]);
         return null;
     }

@@ -13,7 +13,6 @@ public class MulticastRouterManagerImpl$28$1$AjcClosure5 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = super.state;
         MulticastRouterManagerImpl$28$1.fail_aroundBody4((MulticastRouterManagerImpl$28$1) args[0], (ErrorCode) state[1]);
         return null;
     }

@@ -11,4 +11,4 @@ public class MulticastRouterManagerImpl$28$AjcClosure1  extends AroundClosure {p
 /**
  * state[0] holds the task and state[1] the chain; args[0] supplies the target task.
  */
-public Object run(Object[] args) { Object[] state = this.state; MulticastRouterManagerImpl$28.run_aroundBody0((MulticastRouterManagerImpl$28)args[0], (SyncTaskChain)state[1]);return null; }}
+public Object run(Object[] args) { MulticastRouterManagerImpl$28.run_aroundBody0((MulticastRouterManagerImpl$28)args[0], (SyncTaskChain)state[1]);return null; }}

@@ -10,4 +10,4 @@ public class MulticastRouterManagerImpl$28$AjcClosure3  extends AroundClosure {p
 /**
  * run_aroundBody2 adds the log-safe aspect before the task body runs.
  */
-public Object run(Object[] args) { Object[] state = this.state; MulticastRouterManagerImpl$28.run_aroundBody2((MulticastRouterManagerImpl$28)args[0], (SyncTaskChain)state[1]);return null; }}
+public Object run(Object[] args) { MulticastRouterManagerImpl$28.run_aroundBody2((MulticastRouterManagerImpl$28)args[0], (SyncTaskChain)state[1]);return null; }}

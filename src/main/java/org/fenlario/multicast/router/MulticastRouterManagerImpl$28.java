@@ -59,9 +59,7 @@ class MulticastRouterManagerImpl$28 extends ChainTask
      */
     public String getName()
     {
-        return String.format("ChangeMulticastRouterState-%s", new Object[] {
-            msg.getUuid()
-        });
+        return String.format("ChangeMulticastRouterState-%s", msg.getUuid());
     }
 
     /**

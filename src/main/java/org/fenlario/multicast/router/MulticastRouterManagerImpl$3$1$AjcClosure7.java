@@ -8,4 +8,4 @@ import org.fenlario.header.errorcode.ErrorCode;
  * single-call aspect.
  */
 public class MulticastRouterManagerImpl$3$1$AjcClosure7  extends AroundClosure {public MulticastRouterManagerImpl$3$1$AjcClosure7 (Object[] args) { super(args); }
-public Object run(Object[] args) { Object[] state = this.state; MulticastRouterManagerImpl$3$1.fail_aroundBody6((MulticastRouterManagerImpl$3$1)args[0], (ErrorCode)state[1]);return null; }}
+public Object run(Object[] args) { MulticastRouterManagerImpl$3$1.fail_aroundBody6((MulticastRouterManagerImpl$3$1)args[0], (ErrorCode)state[1]);return null; }}

@@ -9,4 +9,4 @@ import org.aspectj.runtime.internal.AroundClosure;
  * handle_aroundBody0.
  */
 public class MulticastRouterManagerImpl$4$AjcClosure1  extends AroundClosure {public MulticastRouterManagerImpl$4$AjcClosure1 (Object[] args) { super(args); }
-public Object run(Object[] args) { Object[] state = this.state; MulticastRouterManagerImpl$4.handle_aroundBody0((MulticastRouterManagerImpl$4)args[0], (Map)state[1]);return null; }}
+public Object run(Object[] args) { MulticastRouterManagerImpl$4.handle_aroundBody0((MulticastRouterManagerImpl$4)args[0], (Map)state[1]);return null; }}

@@ -10,4 +10,4 @@ import org.fenlario.header.errorcode.ErrorCode;
  * handle_aroundBody0.
  */
 public class MulticastRouterManagerImpl$5$AjcClosure1  extends AroundClosure {public MulticastRouterManagerImpl$5$AjcClosure1 (Object[] args) { super(args); }
-public Object run(Object[] args) { Object[] state = this.state; MulticastRouterManagerImpl$5.handle_aroundBody0((MulticastRouterManagerImpl$5)args[0], (ErrorCode)state[1], (Map)state[2]);return null; }}
+public Object run(Object[] args) { MulticastRouterManagerImpl$5.handle_aroundBody0((MulticastRouterManagerImpl$5)args[0], (ErrorCode)state[1], (Map)state[2]);return null; }}

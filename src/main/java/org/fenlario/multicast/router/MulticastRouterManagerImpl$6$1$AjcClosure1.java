@@ -11,7 +11,6 @@ public class MulticastRouterManagerImpl$6$1$AjcClosure1 extends AroundClosure {
      * Innermost success step. The single-call aspect calls it, and it reaches trigger.next().
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         MulticastRouterManagerImpl$6$1.success_aroundBody0((MulticastRouterManagerImpl$6$1) args[0]);
         return null;
     }

@@ -11,7 +11,6 @@ public class MulticastRouterManagerImpl$6$1$AjcClosure3 extends AroundClosure {
      * The async-backup aspect calls this, and it passes on to the single-call wrapper.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         MulticastRouterManagerImpl$6$1.success_aroundBody2((MulticastRouterManagerImpl$6$1) args[0]);
         return null;
     }

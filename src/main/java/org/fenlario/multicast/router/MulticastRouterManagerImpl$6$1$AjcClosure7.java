@@ -13,7 +13,6 @@ public class MulticastRouterManagerImpl$6$1$AjcClosure7 extends AroundClosure {
      * wrapper.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
         MulticastRouterManagerImpl$6$1.fail_aroundBody6((MulticastRouterManagerImpl$6$1) args[0], (ErrorCode) state[1]);
         return null;
     }

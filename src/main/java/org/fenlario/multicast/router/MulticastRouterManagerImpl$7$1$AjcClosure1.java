@@ -11,7 +11,6 @@ public class MulticastRouterManagerImpl$7$1$AjcClosure1 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         MulticastRouterManagerImpl$7$1.success_aroundBody0((MulticastRouterManagerImpl$7$1) args[0]);
         return null;
     }

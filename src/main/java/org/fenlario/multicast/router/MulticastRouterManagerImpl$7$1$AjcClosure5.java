@@ -13,7 +13,6 @@ public class MulticastRouterManagerImpl$7$1$AjcClosure5 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         MulticastRouterManagerImpl$7$1.fail_aroundBody4((MulticastRouterManagerImpl$7$1) args[0], (ErrorCode) state[1]);
         return null;
     }

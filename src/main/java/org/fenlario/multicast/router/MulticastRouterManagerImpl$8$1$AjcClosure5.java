@@ -13,7 +13,6 @@ public class MulticastRouterManagerImpl$8$1$AjcClosure5 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = this.state;
         MulticastRouterManagerImpl$8$1.fail_aroundBody4((MulticastRouterManagerImpl$8$1) args[0], (ErrorCode) state[1]);
         return null;
     }

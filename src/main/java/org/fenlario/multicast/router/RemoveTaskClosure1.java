@@ -13,12 +13,10 @@ public  class RemoveTaskClosure1 extends AroundClosure{
 	}
 
 	public Object run(Object[] _args) {
-		Object ret = null;
 		RemoveTask targetObject = (RemoveTask)_args[0];
-		Object[] state = this.state;
 		{
 			targetObject.doRun((SyncTaskChain)state[1]);
 		}
-		return ret;
+		return null;
 	}
 }

@@ -11,12 +11,10 @@ public  class RemoveTaskCompletionClosure1 extends AroundClosure{
 	}
 
 	public Object run(Object[] _args) {
-		Object ret = null;
 		RemoveTaskCompletion targetObject = (RemoveTaskCompletion)_args[0];
-		Object[] state = this.state;
 		{
 			targetObject.doSuccess();
 		}
-		return ret;
+		return null;
 	}
 }

@@ -12,12 +12,10 @@ public  class RemoveTaskCompletionClosure3 extends AroundClosure{
 	}
 
 	public Object run(Object[] _args) {
-		Object ret = null;
 		RemoveTaskCompletion targetObject = (RemoveTaskCompletion)_args[0];
-		Object[] state = this.state;
 		{
 			targetObject.guardedSuccess();
 		}
-		return ret;
+		return null;
 	}
 }

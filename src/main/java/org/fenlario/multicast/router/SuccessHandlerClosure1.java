@@ -13,12 +13,10 @@ public  class SuccessHandlerClosure1 extends AroundClosure{
 	}
 
 	public Object run(Object[] _args) {
-		Object ret = null;
 		SuccessHandler targetObject = (SuccessHandler)_args[0];
-		Object[] state = this.state;
 		{
 			targetObject.doHandle((Map)state[1]);
 		}
-		return ret;
+		return null;
 	}
 }

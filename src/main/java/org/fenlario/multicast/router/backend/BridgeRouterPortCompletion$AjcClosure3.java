@@ -14,7 +14,6 @@ public class BridgeRouterPortCompletion$AjcClosure3 extends AroundClosure
   }
 
   public Object run(Object[] args) {
-    Object[] state = this.state;
     BridgeRouterPortCompletion.success_aroundBody2((BridgeRouterPortCompletion)args[0]);
     return null;
   }

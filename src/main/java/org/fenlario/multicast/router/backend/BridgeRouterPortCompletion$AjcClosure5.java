@@ -14,7 +14,6 @@ public class BridgeRouterPortCompletion$AjcClosure5 extends AroundClosure
   }
 
   public Object run(Object[] args) {
-    Object[] state = this.state;
     BridgeRouterPortCompletion.fail_aroundBody4((BridgeRouterPortCompletion)args[0], (ErrorCode)state[1]);
     return null;
   }

@@ -15,7 +15,6 @@ public class BridgeRouterPortCompletion$AjcClosure7 extends AroundClosure
   }
 
   public Object run(Object[] args) {
-    Object[] state = this.state;
     BridgeRouterPortCompletion.fail_aroundBody6((BridgeRouterPortCompletion)args[0], (ErrorCode)state[1]);
     return null;
   }

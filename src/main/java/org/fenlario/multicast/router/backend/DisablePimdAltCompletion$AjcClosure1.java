@@ -14,7 +14,6 @@ public class DisablePimdAltCompletion$AjcClosure1 extends AroundClosure
   }
 
   public Object run(Object[] args) {
-    Object[] state = this.state;
     DisablePimdAltCompletion.success_aroundBody0((DisablePimdAltCompletion)args[0]);
     return null;
   }

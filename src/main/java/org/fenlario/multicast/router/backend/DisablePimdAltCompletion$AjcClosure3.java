@@ -14,7 +14,6 @@ public class DisablePimdAltCompletion$AjcClosure3 extends AroundClosure
   }
 
   public Object run(Object[] args) {
-    Object[] state = this.state;
     DisablePimdAltCompletion.success_aroundBody2((DisablePimdAltCompletion)args[0]);
     return null;
   }

@@ -14,7 +14,6 @@ public class DisablePimdAltCompletion$AjcClosure5 extends AroundClosure
   }
 
   public Object run(Object[] args) {
-    Object[] state = this.state;
     DisablePimdAltCompletion.fail_aroundBody4((DisablePimdAltCompletion)args[0], (ErrorCode)state[1]);
     return null;
   }

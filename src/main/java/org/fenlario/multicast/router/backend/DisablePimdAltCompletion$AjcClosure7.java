@@ -15,7 +15,6 @@ public class DisablePimdAltCompletion$AjcClosure7 extends AroundClosure
   }
 
   public Object run(Object[] args) {
-    Object[] state = this.state;
     DisablePimdAltCompletion.fail_aroundBody6((DisablePimdAltCompletion)args[0], (ErrorCode)state[1]);
     return null;
   }

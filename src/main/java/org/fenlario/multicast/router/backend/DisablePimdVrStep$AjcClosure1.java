@@ -13,7 +13,6 @@ public class DisablePimdVrStep$AjcClosure1 extends AroundClosure
   }
 
   public Object run(Object[] args) {
-    Object[] state = this.state;
     DisablePimdVrStep.success_aroundBody0((DisablePimdVrStep)args[0]);
     return null;
   }

@@ -14,7 +14,6 @@ public class DisablePimdVrStep$AjcClosure5 extends AroundClosure
   }
 
   public Object run(Object[] args) {
-    Object[] state = this.state;
     DisablePimdVrStep.fail_aroundBody4((DisablePimdVrStep)args[0], (ErrorCode)state[1]);
     return null;
   }

@@ -14,7 +14,6 @@ public class MulticastRouterVyosBackendImpl$6$2$AjcClosure1 extends AroundClosur
   }
 
   public Object run(Object[] args) {
-    Object[] state = this.state;
     MulticastRouterVyosBackendImpl$6$2.success_aroundBody0((MulticastRouterVyosBackendImpl$6$2)args[0]);
     return null;
   }

@@ -13,7 +13,6 @@ public class MulticastRouterVyosBackendImpl$6$2$AjcClosure3 extends AroundClosur
     }
 
     public Object run(Object[] args) {
-        Object[] state = super.state;
         org.fenlario.multicast.router.backend.MulticastRouterVyosBackendImpl$6$2.success_aroundBody2((MulticastRouterVyosBackendImpl$6$2) args[0]);
         return null;
     }

@@ -14,7 +14,6 @@ public class MulticastRouterVyosBackendImpl$6$2$AjcClosure5 extends AroundClosur
      * the error is state[1].
      */
     public Object run(Object[] args) {
-        Object[] state = super.state;
         org.fenlario.multicast.router.backend.MulticastRouterVyosBackendImpl$6$2.fail_aroundBody4((MulticastRouterVyosBackendImpl$6$2) args[0], (ErrorCode) state[1]);
         return null;
     }

@@ -14,7 +14,6 @@ public class MulticastRouterVyosBackendImpl$6$2$AjcClosure7 extends AroundClosur
      * advice before the trigger is failed.
      */
     public Object run(Object[] args) {
-        Object[] state = super.state;
         org.fenlario.multicast.router.backend.MulticastRouterVyosBackendImpl$6$2.fail_aroundBody6((MulticastRouterVyosBackendImpl$6$2) args[0], (ErrorCode) state[1]);
         return null;
     }

@@ -71,12 +71,11 @@ class MulticastRouterVyosBackendImpl$6$2 extends Completion {
 
     @Override
     public void fail(ErrorCode errorCode) {
-        ErrorCode code = errorCode;
         SetThreadContextAspect.aspectOf().ajc$before$org_fenlario_core_aspect_SetThreadContextAspect$3$2310c27(this);
         AsyncBackupAspect aspect = AsyncBackupAspect.aspectOf();
         Object[] args = new Object[2];
         args[0] = this;
-        args[1] = code;
+        args[1] = errorCode;
         // The error is kept at slot 1 because the closures read it from state[1].
         aspect.ajc$around$org_fenlario_core_aspect_AsyncBackupAspect$2$22c2a4f1(this, new MulticastRouterVyosBackendImpl$6$2$AjcClosure7(args));
     }

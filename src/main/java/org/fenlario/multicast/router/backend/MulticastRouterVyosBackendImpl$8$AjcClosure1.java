@@ -16,7 +16,6 @@ public class MulticastRouterVyosBackendImpl$8$AjcClosure1 extends AroundClosure 
      * value is never used downstream.
      */
     public Object run(Object[] args) {
-        Object[] state = super.state;
         org.fenlario.multicast.router.backend.MulticastRouterVyosBackendImpl$8.callBack_aroundBody0((MulticastRouterVyosBackendImpl$8) state[0], (String) state[1], (VirtualRouterHaTask) state[2], (Completion) state[3], (JoinPoint) state[4]);
         return null;
     }

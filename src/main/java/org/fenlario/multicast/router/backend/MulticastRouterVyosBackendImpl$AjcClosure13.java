@@ -15,7 +15,6 @@ public class MulticastRouterVyosBackendImpl$AjcClosure13 extends AroundClosure {
      * than a plain Completion.
      */
     public Object run(Object[] args) {
-        Object[] state = super.state;
         org.fenlario.multicast.router.backend.MulticastRouterVyosBackendImpl.getMulticastRoute_aroundBody12((MulticastRouterVyosBackendImpl) state[0], (String) state[1], (ReturnValueCompletion) state[2], (JoinPoint) state[3]);
         return null;
     }

@@ -15,7 +15,6 @@ public class MulticastRouterVyosBackendImpl$AjcClosure15 extends AroundClosure {
      * point in that order, or the casts fail.
      */
     public Object run(Object[] args) {
-        Object[] state = super.state;
         org.fenlario.multicast.router.backend.MulticastRouterVyosBackendImpl.access$0_aroundBody14((MulticastRouterVyosBackendImpl) state[0], (String) state[1], (Completion) state[2], (JoinPoint) state[3]);
         return null;
     }

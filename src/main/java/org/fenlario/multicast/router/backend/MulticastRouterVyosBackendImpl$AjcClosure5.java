@@ -15,7 +15,6 @@ public class MulticastRouterVyosBackendImpl$AjcClosure5 extends AroundClosure {
      * completion and join point in that order, or the casts fail.
      */
     public Object run(Object[] args) {
-        Object[] state = super.state;
         org.fenlario.multicast.router.backend.MulticastRouterVyosBackendImpl.enableMultilcastOnVirtualRouter_aroundBody4((MulticastRouterVyosBackendImpl) state[0], (String) state[1], (Completion) state[2], (JoinPoint) state[3]);
         return null;
     }
